@@ -1,0 +1,64 @@
+package com.dalnetec.KMelia.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+public class GWDFIFI_Planning_Timeline extends WDFenetreInterne
+{
+	public void declarerGlobale(WDObjet[] avContribVarGlobLoc)
+	{
+		super.declarerGlobale(avContribVarGlobLoc,0,0);
+		if(avContribVarGlobLoc!=null)
+		{
+			int nNbParam=avContribVarGlobLoc.length;
+		}
+	}
+
+	protected void creerChamps()
+	{
+	}
+
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setQuid(2447693831014362609L);
+		super.setChecksum("889534959");
+		super.setNom("FI_Planning_Timeline");
+		super.setMenuContextuelSysteme();
+		super.setNote("","");
+		super.setTailleInitiale(320,407);
+		super.setTailleMin(0,0);
+		super.setTailleMax(2147483647,2147483647);
+		super.setCouleurFond(-1);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPK_MOBILITE.getInstance();
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPK_MOBILITE.getInstance();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+}

@@ -86,7 +86,15 @@ public class WDAPITableau
     public static void tableauTrie(WDObjet tab, int options) { tableauTrie(tab, options, null); }
 
     /** TableauAjoute(tableau, valeur): a copy of valeur at the end; its index. */
-    public static WDObjet tableauAjoute(WDObjet tab, WDObjet valeur) { return new WDEntier4(tableau(tab).ajouter(valeur)); }
+    public static WDObjet tableauAjoute(WDObjet tab, WDObjet valeur)
+    {
+        WDTableau t = tableau(tab);
+        // An array as the value adds each of its elements.
+        if(valeur.getValeur() instanceof WDTableau)
+            for(WDObjet e : new ArrayList<>(((WDTableau)valeur.getValeur()).getElements())) t.ajouter(e);
+        else t.ajouter(valeur);
+        return new WDEntier4(t.getNbElements());
+    }
 
     /** TableauAjouteLigne(tableau, valeur): the same on a one-dimension array. */
     public static WDObjet tableauAjouteLigne(WDObjet tab, WDObjet valeur) { return tableauAjoute(tab, valeur); }

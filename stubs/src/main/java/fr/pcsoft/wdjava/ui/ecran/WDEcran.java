@@ -332,7 +332,11 @@ public class WDEcran
     public static void erreur(Throwable e)
     {
         if(e instanceof FinProgramme) return;
-        if(e instanceof WDException) message("Erreur : " + e.getMessage());
+        if(e instanceof WDException)
+        {
+            message("Erreur : " + e.getMessage());
+            if(Boolean.getBoolean("wdjava.trace")) e.printStackTrace();
+        }
         else
         {
             message("Erreur : " + e);
@@ -595,7 +599,7 @@ public class WDEcran
         String v;
         try
         {
-            v = uneLigne(c.getValeurEcran());
+            v = uneLigne(c.getValeurEcran()).trim();
         }
         catch(RuntimeException e)
         {

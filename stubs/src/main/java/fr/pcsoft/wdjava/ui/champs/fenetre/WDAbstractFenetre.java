@@ -91,7 +91,7 @@ public abstract class WDAbstractFenetre extends WDChamp
         if(avantGlobales != null) avantGlobales.run();
         m_ouverte = true;
         WDAppelContexte.executer(this, () -> declarerGlobale(parametres));
-        for(WDChamp c : new ArrayList<>(m_champs)) c.lancerInit();
+        for(WDChamp c : new ArrayList<>(getFils())) c.lancerInit();
         WDAppelContexte.executer(this, this::init);
     }
 
@@ -106,24 +106,20 @@ public abstract class WDAbstractFenetre extends WDChamp
     public void retirerFenetreInterne(WDFenetreInterne fi) { m_fenetresInternes.remove(fi); }
     public List<WDFenetreInterne> getFenetresInternes() { return m_fenetresInternes; }
 
-    /** An internal window loaded in this window (or in its internal windows), by name; shown ones first. */
+    /** An internal window loaded in this window (or in its internal windows), by name; a shown one first. */
     public WDFenetreInterne chercherFenetreInterne(String nom)
     {
-        WDFenetreInterne trouvee = null;
-        for(WDFenetreInterne fi : m_fenetresInternes)
-        {
-            if(nomEgal(fi.getNom(), nom))
-            {
-                if(fi.isHoteAffiche()) return fi;
-                if(trouvee == null) trouvee = fi;
-            }
-        }
-        for(WDFenetreInterne fi : m_fenetresInternes)
-        {
-            WDFenetreInterne f = fi.chercherFenetreInterne(nom);
-            if(f != null && (trouvee == null || f.isHoteAffiche())) return f;
-        }
-        return trouvee;
+        List<WDFenetreInterne> trouvees = new ArrayList<>();
+        collecterFenetresInternes(nom, trouvees);
+        if(trouvees.size() > 1)
+            for(WDFenetreInterne fi : trouvees) if(fi.isHoteAffiche()) return fi;
+        return trouvees.isEmpty() ? null : trouvees.get(0);
+    }
+
+    private void collecterFenetresInternes(String nom, List<WDFenetreInterne> trouvees)
+    {
+        for(WDFenetreInterne fi : m_fenetresInternes) if(nomEgal(fi.getNom(), nom)) trouvees.add(fi);
+        for(WDFenetreInterne fi : m_fenetresInternes) ((WDAbstractFenetre)fi).collecterFenetresInternes(nom, trouvees);
     }
 
     // ---- controls and globals by name ----

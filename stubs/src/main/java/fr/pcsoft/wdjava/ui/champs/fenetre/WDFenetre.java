@@ -101,26 +101,38 @@ public class WDFenetre extends WDAbstractFenetre
     }
 
     /** Closes the window, its child windows first; the window below gets the focus back. */
-    public void fermer()
+    public void fermer() { fermer(true); }
+
+    private boolean m_fermeture = false;
+
+    private void fermer(boolean donnerFocus)
     {
-        if(!m_ouverte) return;
-        for(WDFenetre f : new ArrayList<>(WDEcran.getFenetres()))
-            if(f.m_parent == this) f.fermer();
-        if(!m_ouverte) return;
-        boolean auPremierPlan = WDEcran.getFenetreEnCours() == this;
-        m_ouverte = false;
+        if(!m_ouverte || m_fermeture) return;
+        m_fermeture = true;
+        boolean auPremierPlan;
         try
         {
-            WDAppelContexte.executer(this, this::fermetureFenetre);
-            dechargerFenetresInternes();
+            for(WDFenetre f : new ArrayList<>(WDEcran.getFenetres()))
+                if(f.m_parent == this) f.fermer(false);
+            auPremierPlan = WDEcran.getFenetreEnCours() == this;
+            try
+            {
+                WDAppelContexte.executer(this, this::fermetureFenetre);
+                dechargerFenetresInternes();
+            }
+            finally
+            {
+                m_ouverte = false;
+                WDEcran.retirerFenetre(this);
+                m_parent = null;
+            }
         }
         finally
         {
-            WDEcran.retirerFenetre(this);
-            m_parent = null;
+            m_fermeture = false;
         }
         WDFenetre dessous = WDEcran.getFenetreEnCours();
-        if(auPremierPlan && dessous != null) WDAppelContexte.executer(dessous, dessous::priseDeFocus);
+        if(donnerFocus && auPremierPlan && dessous != null) WDAppelContexte.executer(dessous, dessous::priseDeFocus);
     }
 
     public List<WDChamp> getFils()

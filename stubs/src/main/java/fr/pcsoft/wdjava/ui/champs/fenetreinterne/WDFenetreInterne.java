@@ -11,6 +11,7 @@ public class WDFenetreInterne extends WDAbstractFenetre
 {
     /** The control hosting this instance (internal window control or sliding pane). */
     private WDChamp m_hote;
+    private boolean m_dechargement = false;
 
     public WDFenetreInterne getWDFenetreInterneThis() { return this; }
 
@@ -31,12 +32,20 @@ public class WDFenetreInterne extends WDAbstractFenetre
     /** Closing event, then its own internal windows. */
     public void decharger()
     {
-        if(!m_ouverte) return;
-        m_ouverte = false;
-        WDAppelContexte.executer(this, this::fermetureFenetre);
-        dechargerFenetresInternes();
-        WDObjet f = getFenetre();
-        if(f instanceof WDAbstractFenetre) ((WDAbstractFenetre)f).retirerFenetreInterne(this);
+        if(!m_ouverte || m_dechargement) return;
+        m_dechargement = true;
+        try
+        {
+            WDAppelContexte.executer(this, this::fermetureFenetre);
+            dechargerFenetresInternes();
+        }
+        finally
+        {
+            m_ouverte = false;
+            m_dechargement = false;
+            WDObjet f = getFenetre();
+            if(f instanceof WDAbstractFenetre) ((WDAbstractFenetre)f).retirerFenetreInterne(this);
+        }
     }
 
     /** True when the host control is shown on the screen. */

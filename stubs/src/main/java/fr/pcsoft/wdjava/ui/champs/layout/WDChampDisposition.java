@@ -1,6 +1,7 @@
 // Stand-in for the runtime's layout control: cells holding controls; the screen shows the controls of its visible cells.
 package fr.pcsoft.wdjava.ui.champs.layout;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -15,6 +16,9 @@ public class WDChampDisposition extends WDChamp
     public void setParamDisposition(int a, int b, int c, int d, boolean e) {}
 
     public void ajouterCellule(WDCellule cellule) { m_cellules.add(cellule); }
+
+    /** cDisposition[n]: cell n (1-based). */
+    public WDObjet get(int indice) { return m_cellules.get(indice - 1); }
 
     public List<WDChamp> getFils() { return new ArrayList<>(m_cellules); }
 

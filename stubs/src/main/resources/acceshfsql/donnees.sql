@@ -55,7 +55,7 @@ INSERT INTO piece_jointe VALUES (1, 101, 'photo_four.jpg'), (2, 101, 'devis_resi
 INSERT INTO categorie_agenda VALUES (1, 'Intervention', 16024898), (2, 'Réunion', 11950491), (3, 'Formation', 5482548), (4, 'Commercial', 376059);
 INSERT INTO rdv VALUES
  (201, DATEADD(MINUTE, 9 * 60, CURRENT_DATE), DATEADD(MINUTE, 11 * 60, CURRENT_DATE), 1, 'Remplacement du four', 1, 1, 0, 'Prévoir la résistance'),
- (202, DATEADD(MINUTE, 1440 + 14 * 60, CURRENT_DATE), DATEADD(MINUTE, 1440 + 16 * 60 + 30, CURRENT_DATE), 2, 'Point équipe', NULL, 2, 0, ''),
+ (202, DATEADD(MINUTE, 1440 + 14 * 60, CURRENT_DATE), DATEADD(MINUTE, 1440 + 16 * 60 + 30, CURRENT_DATE), 2, 'Point équipe' || CHAR(13) || CHAR(10) || 'PARC véhicules', NULL, 2, 0, ''),
  (203, DATEADD(MINUTE, 2 * 1440 + 10 * 60, CURRENT_DATE), DATEADD(MINUTE, 2 * 1440 + 12 * 60, CURRENT_DATE), 4, 'Renouvellement contrat', 2, 3, 0, ''),
  (204, DATEADD(MINUTE, 7 * 1440 + 8 * 60, CURRENT_DATE), DATEADD(MINUTE, 9 * 1440 + 19 * 60, CURRENT_DATE), NULL, '', NULL, 1, 1, ''),
  (205, DATEADD(MINUTE, 3 * 1440 + 8 * 60 + 30, CURRENT_DATE), DATEADD(MINUTE, 4 * 1440 + 17 * 60, CURRENT_DATE), 1, 'Audit réseau', 4, 1, 0, 'Deux jours sur site'),

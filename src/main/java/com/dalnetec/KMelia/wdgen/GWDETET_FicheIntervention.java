@@ -181,10 +181,9 @@ public class GWDETET_FicheIntervention
     
     // Find the current user's entry in the intervenant list by login
     this.vWD_nIndice = new WDEntier4();
-    // The search runs on vWD_gTabIntervenantV2 and passes the literal ":sLogin" together with the
-    // bo_identifiant item of bo_login_local. The index it returns is used directly on the next
-    // lines.
-    this.vWD_nIndice.setValeur(WDAPITableau.tableauCherche(GWDCPProceduresGlobales.vWD_gTabIntervenantV2, 2, new WDObjet[] { new WDChaineU(":sLogin"), WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_identifiant") }));
+    // The search runs on vWD_gTabIntervenantV2 on the member sLogin with the bo_identifiant item
+    // of bo_login_local. The index it returns is used directly on the next lines.
+    this.vWD_nIndice.setValeur(WDAPITableau.tableauCherche(GWDCPProceduresGlobales.vWD_gTabIntervenantV2, 2, new WDObjet[] { new WDChaineU("sLogin"), WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_identifiant") }));
     // nIndice is registered only after its value is set, so the report global sees the index that
     // was found.
     super.ajouterVariableGlobale("nIndice", this.vWD_nIndice);

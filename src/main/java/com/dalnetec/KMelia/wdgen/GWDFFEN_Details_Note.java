@@ -1290,6 +1290,7 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 						// media_local rows written below copy that id into idnote_local.
 						fWD_enregistrementNote();
 						WDAPIHF.getFichierSansCasseNiAccent("notes_local").getRubriqueSansCasseNiAccent("bimage").setValeur(true);
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("notes_local"));
 						WDVarNonAllouee vWD_NonAllouee=WDVarNonAllouee.ref;
 						WDObjet vWD_ImageInsere=new WDInstance(new WDImage());
 						WDObjet vWD_ImageInsere_Chemin=new fr.pcsoft.wdjava.core.types.WDChaineU();

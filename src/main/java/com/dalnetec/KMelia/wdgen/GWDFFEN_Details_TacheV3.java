@@ -1382,6 +1382,7 @@ public class GWDFFEN_Details_TacheV3 extends WDFenetre
 		// setting the value alone does not load the tasks view.
 		mWD_ActionBar.setValeur(1);
 		WDAPIVM.executeTraitement(mWD_ActionBar,17);
+		fWD_initClient();
 		// This makes a synchronous web service call while the hourglass is still on screen.
 		fWD_initialiserCompteurPJetTemps();
 		mWD_ActionBar.setProp(EWDPropriete.PROP_IMAGE, mWD_ImageFleche);

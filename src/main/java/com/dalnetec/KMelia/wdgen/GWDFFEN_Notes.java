@@ -1,7 +1,6 @@
 package com.dalnetec.KMelia.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -53,6 +52,7 @@ public class GWDFFEN_Notes extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("Titre");
+				super.setLiaisonFichier("FEN_Notes_2$Requête1","sTitre");
 				super.setChampAssocie(mWD_LIB_Titre);
 				super.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
 				GWDZR_Notes.this.activerEcoute();
@@ -66,6 +66,7 @@ public class GWDFFEN_Notes extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("Contenu");
+				super.setLiaisonFichier("FEN_Notes_2$Requête1","sContenu");
 				super.setChampAssocie(mWD_LIB_Contenu);
 				super.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
 				GWDZR_Notes.this.activerEcoute();
@@ -79,6 +80,7 @@ public class GWDFFEN_Notes extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("Image");
+				super.setLiaisonFichier("FEN_Notes_2$Requête1","bImage");
 				super.setChampAssocie(mWD_IMG_Image);
 				super.setProprieteAssocie(EWDPropriete.PROP_VISIBLE);
 				GWDZR_Notes.this.activerEcoute();
@@ -92,6 +94,7 @@ public class GWDFFEN_Notes extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("Epingle");
+				super.setLiaisonFichier("FEN_Notes_2$Requête1","bEpingle");
 				super.setChampAssocie(mWD_IMG_Epingle);
 				super.setProprieteAssocie(EWDPropriete.PROP_VISIBLE);
 				GWDZR_Notes.this.activerEcoute();
@@ -105,6 +108,7 @@ public class GWDFFEN_Notes extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("id");
+				super.setLiaisonFichier("FEN_Notes_2$Requête1","IDNote_Local");
 				super.setChampAssocie(mWD_cIdNote);
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				GWDZR_Notes.this.activerEcoute();
@@ -568,14 +572,7 @@ public class GWDFFEN_Notes extends WDFenetre
 		initExecProcLocale("actualiserZRNotes");
 		try
 		{
-			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Notes);
-			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1"));
-			while(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1")).opEgal(false,0))
-			{
-				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Notes,new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1").getRubriqueSansCasseNiAccent("sTitre"),WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1").getRubriqueSansCasseNiAccent("sContenu"),WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1").getRubriqueSansCasseNiAccent("bImage"),WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1").getRubriqueSansCasseNiAccent("bEpingle"),WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1").getRubriqueSansCasseNiAccent("IDNote_Local")});
-				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("FEN_Notes_2$Requête1"));
-			}
-			WDAPIZoneRepetee.zoneRepeteeTrie(mWD_ZR_Notes,new WDChaineU("-Epingle"));
+			WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Notes,new WDChaineU("I"));
 		}
 		finally
 		{
@@ -600,12 +597,6 @@ public class GWDFFEN_Notes extends WDFenetre
 		{
 			int nNbParam=parametres.length;
 		}
-	}
-
-	public void init()
-	{
-		super.init();
-		fWD_actualiserZRNotes();
 	}
 
 	protected void creerChamps()

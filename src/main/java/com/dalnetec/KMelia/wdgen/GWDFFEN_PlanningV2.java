@@ -309,6 +309,7 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                 WDAPIChampAgenda.agendaSupprimeTout(mWD_Agenda1);
                 WDAPITableau.tableauSupprimeTout(vWD_gTab_CM_RendezVous);
                 WDAPITableau.tableauSupprimeTout(vWD_gTabPeriodeInit);
+                vWD_gbInitTimeLine.setValeur(false);
                 // The key is marked before the background load finishes. A failed fetch leaves it
                 // true, so that week is not requested again until a forced refresh.
                 vWD_gTabPeriodeInit.get(vL_nIdGroupe_1350).setValeur(true);
@@ -455,7 +456,7 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                             if (vL_nJours_1136.opSup(0)) {
                                 new WDBooleen().setValeur(false);
                                 WDObjet vL_sTitre_1136 = new WDChaineU();
-                                vL_sTitre_1136.setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("RC")));
+                                vL_sTitre_1136.setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(vL_sTitre_1136);
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureDébut").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("Point3").setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -478,7 +479,7 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, false);
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, false);
                             } else {
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("RC")));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureDébut").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureFin").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEHEURE));
                             }
@@ -495,6 +496,9 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                     vL_parcours_1136.finParcours();
                 }
             }
+            // kept for the rows' selection; the scheduler, which skips IDs already kept, reloads its weeks
+            WDAPITableau.tableauAjoute(vWD_gTab_CM_RendezVous, vWP_tRDVPlanning);
+            WDAPITableau.tableauSupprimeTout(vWD_gTabPeriodeInit);
         } finally {
             finExecProcLocale();
         }

@@ -560,9 +560,13 @@ public class GWDFFEN_RDV_Details extends WDFenetre
 			{
 				mWD_LIB_Titre.setValeur(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_TexteRDV);
 			}
-			else
+			else if(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_Libelle.opDiff("") || vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_typeAbsence.opEgal(0,0))
 			{
 				mWD_LIB_Titre.setValeur(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_Libelle);
+			}
+			else
+			{
+				mWD_LIB_Titre.setValeur(vWD_cEnum.checkType(GWDCC_Enum.class).mWD_Enum_TypeAbsence.get(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_typeAbsence));
 			}
 			mWD_LIB_DateDebut.setValeur(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_DateDebut);
 			mWD_LIB_DateFin.setValeur(vWD_pRDV.checkType(GWDCCM_RendezVous.class).mWD_DateFin);

@@ -49,11 +49,13 @@ public class GWDFIFI_Ajout_Signature extends WDFenetreInterne
 						GWDPK_MOBILITE.getInstance().getFEN_Ajout_Intervention().vWD_bSigneParClient.setValeur(false);
 					}
 				}
-				// Restarting drawing on the image clears it. It is then copied into the
-				// intervention window's client signature, so that copy is emptied too, whichever
-				// signature type is active.
+				// Restarting drawing on the image clears it. On the client's pad (type 1) it is then
+				// copied into the intervention window's client signature, so that copy is emptied too.
 				WDAPIDessin.dDebutDessin(mWD_IMG_Signature);
-				GWDPK_MOBILITE.getInstance().getFEN_Ajout_Intervention().vWD_iSignatureClient.setValeur(mWD_IMG_Signature);
+				if (GWDPK_MOBILITE.getInstance().getFEN_Ajout_Intervention().vWD_nTypeDerniereSignature.opEgal(1, 0))
+				{
+					GWDPK_MOBILITE.getInstance().getFEN_Ajout_Intervention().vWD_iSignatureClient.setValeur(mWD_IMG_Signature);
+				}
 			}
 			@Override
 			public void activerEcoute()

@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -17,6 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeEx;
+import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 public class GWDFIFI_Choix_Image extends WDFenetreInterne
 {
@@ -29,13 +31,15 @@ public class GWDFIFI_Choix_Image extends WDFenetreInterne
 		try
 		{
 			WDObjet vWD_idNote=WDParametre.traiterParametre(pParamIdNote,1,false,8);
+			WDObjet vWD_Image=new WDInstance(new WDImage());
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Images);
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("media_local"),WDAPIHF.getRubriqueSansCasseNiAccent("idnote_local"),vWD_idNote);
 			while(WDAPIHF.hTrouve().opEgal(true,0))
 			{
 				if(WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin").opDiff(""))
 				{
-					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Images,new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin"),WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin")});
+					vWD_Image.setValeur(WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin"));
+					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Images,new WDObjet[]{vWD_Image,WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin")});
 				}
 				WDAPIHF.hLitSuivant();
 			}

@@ -400,14 +400,14 @@ public class GWDFIFI_RDV_Ajout_Intervenant extends WDFenetreInterne
 							null,0,2);
 						while(vWD_Occ1.testParcours())
 						{
-							if (vWD_Occ1.getVariableParcours().checkType(GWDCstUtilisateurGroupeWS.class).mWD_USNom.opEgal(WDContexte.getMoiMeme().get(vWD_i00).getProp(EWDPropriete.PROP_LIBELLE),0))
+							if (vWD_Occ1.getVariableParcours().checkType(GWDCstUtilisateurGroupeWS.class).mWD_GRNom.opEgal(WDContexte.getMoiMeme().get(vWD_i00).getProp(EWDPropriete.PROP_LIBELLE),0))
 							{
 								// This is a full scan of the user options for every matching row.
 								// With U options and R matching rows it makes U*R label
 								// comparisons.
 								while (vWD_j.opInfEgal(mWD_RDV_Ajout_Intervenant.getProp(EWDPropriete.PROP_OCCURRENCE))) 
 								{
-									if (mWD_RDV_Ajout_Intervenant.get(vWD_j).getProp(EWDPropriete.PROP_LIBELLE).opEgal(vWD_Occ1.getVariableParcours().checkType(GWDCstUtilisateurGroupeWS.class).mWD_GRNom,0))
+									if (mWD_RDV_Ajout_Intervenant.get(vWD_j).getProp(EWDPropriete.PROP_LIBELLE).opEgal(vWD_Occ1.getVariableParcours().checkType(GWDCstUtilisateurGroupeWS.class).mWD_USNom,0))
 									{
 										mWD_RDV_Ajout_Intervenant.get(vWD_j).setValeur(true);
 									}

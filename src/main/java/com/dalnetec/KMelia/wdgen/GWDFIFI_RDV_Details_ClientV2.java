@@ -1,7 +1,6 @@
 package com.dalnetec.KMelia.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIToast;
@@ -91,15 +90,6 @@ public class GWDFIFI_RDV_Details_ClientV2 extends WDFenetreInterne
 		if(avContribVarGlobLoc!=null)
 		{
 			int nNbParam=avContribVarGlobLoc.length;
-		}
-	}
-
-	public void init()
-	{
-		super.init();
-		if(WDAPIFenetre.fenEtat(GWDPK_MOBILITE.getInstance().mWD_FEN_Details_TacheV3).opDiff(8))
-		{
-			GWDPK_MOBILITE.getInstance().getFEN_Details_TacheV3().fWD_initClient();
 		}
 	}
 

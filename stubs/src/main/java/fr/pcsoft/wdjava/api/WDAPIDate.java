@@ -26,7 +26,7 @@ public class WDAPIDate
     private static final String[] MOIS = {"Janvier", "Février", "Mars", "Avril", "Mai", "Juin", "Juillet", "Août",
         "Septembre", "Octobre", "Novembre", "Décembre"};
 
-    /** Days added by JourFérieAjoute ("MMJJ", "AAAAMMJJ" or "@n" for Easter-based days); nothing reads them yet. */
+    /** Days added by JourFérieAjoute ("MMJJ", "AAAAMMJJ" or "@n" for Easter-based days); the scheduler shows them. */
     private static final Set<String> ms_joursFeries = new LinkedHashSet<>();
 
     public static WDObjet dateSys() { return new WDDate(); }
@@ -239,4 +239,20 @@ public class WDAPIDate
 
     /** JourFérieAjoute(jour): remembered; no function of the stand-in counts working days. */
     public static void jourFerieAjoute(String jour) { ms_joursFeries.add(jour); }
+
+    /**
+     * Whether a day was added by JourFérieAjoute. The code adds the French public holidays, whose three movable ones are
+     * "@5", "@2" and "@3": read as Easter Monday, Ascension Thursday and Whit Monday (Easter + 1, 39 and 50 days).
+     */
+    public static boolean isJourFerie(LocalDate jour)
+    {
+        int an = jour.getYear(), a = an % 19, b = an / 100, c = an % 100, f = (b + 8) / 25, g = (b - f + 1) / 3;
+        int h = (19 * a + b - b / 4 - g + 15) % 30, l = (32 + 2 * (b % 4) + 2 * (c / 4) - h - c % 4) % 7, m = (a + 11 * h + 22 * l) / 451;
+        LocalDate paques = LocalDate.of(an, (h + l - 7 * m + 114) / 31, (h + l - 7 * m + 114) % 31 + 1);
+        String mmjj = String.format("%02d%02d", jour.getMonthValue(), jour.getDayOfMonth());
+        return ms_joursFeries.contains(mmjj) || ms_joursFeries.contains(an + mmjj)
+            || (ms_joursFeries.contains("@5") && jour.equals(paques.plusDays(1)))
+            || (ms_joursFeries.contains("@2") && jour.equals(paques.plusDays(39)))
+            || (ms_joursFeries.contains("@3") && jour.equals(paques.plusDays(50)));
+    }
 }

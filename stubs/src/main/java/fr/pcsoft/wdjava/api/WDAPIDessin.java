@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -13,10 +14,14 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class WDAPIDessin
 {
     private static WDObjet s_cible;
+    /** The image each window (or internal window) started drawing on: two signature pads draw apart. */
+    private static final Map<Object, WDObjet> s_cibles = new WeakHashMap<>();
 
     /** The image a drawing function works on: an image variable, or the image an image control shows. */
     private static WDImage image(WDObjet o)
@@ -37,12 +42,14 @@ public class WDAPIDessin
     {
         if(cible instanceof WDChampImage) ((WDChampImage)cible).debutDessin();
         s_cible = cible;
+        s_cibles.put(WDContexte.getMaFenetre(), cible);
     }
 
     public static void dLigne(WDObjet x1, int y1, int x2, int y2, WDObjet couleur, WDObjet epaisseur)
     {
-        if(s_cible == null) throw new WDException("dLigne : pas de dDebutDessin");
-        WDImage i = image(s_cible);
+        WDObjet cible = s_cibles.getOrDefault(WDContexte.getMaFenetre(), s_cible);
+        if(cible == null) throw new WDException("dLigne : pas de dDebutDessin");
+        WDImage i = image(cible);
         if(i.getImage() == null) return;
         Graphics2D g = i.getImage().createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -5,15 +5,16 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.etat.WDEtat;
+import fr.pcsoft.wdjava.ui.ecran.WDEcran;
 
 public class WDAPIImpression
 {
-    /** iImprimeEtat(report, parameters...): writes <data directory>/<report name>.txt. */
+    /** iImprimeEtat(report, parameters...): writes <data directory>/<report name>.txt and says so on the screen. */
     public static WDObjet iImprimeEtat(WDObjet etat, WDObjet... parametres)
     {
         WDObjet e = etat instanceof WDEtat ? etat : etat.getValeur();
         if(!(e instanceof WDEtat)) throw new WDException("<" + etat.getString() + "> n'est pas un état");
-        ((WDEtat)e).imprimer(parametres);
+        WDEcran.message("[Impression] " + ((WDEtat)e).imprimer(parametres));
         return new WDBooleen(true);
     }
 }

@@ -30,7 +30,7 @@ public class WDAPITableau
         List<WDObjet> elements = t.getElements();
         if(elements.isEmpty() || parametres == null || parametres.length == 0) return new WDEntier4(-1);
         boolean parMembre = parametres.length >= 2 && elements.get(0).getValeur() instanceof WDClasse;
-        String membre = parMembre ? nomMembre(parametres[0].getString()) : null;
+        String membre = parMembre ? parametres[0].getString().trim() : null;
         WDObjet valeur = parametres[parMembre ? 1 : 0];
         int debutIndice = parametres.length > (parMembre ? 2 : 1) ? parametres[parMembre ? 2 : 1].getInt() : 1;
         for(int i = Math.max(1, debutIndice); i <= elements.size(); i++)
@@ -45,7 +45,7 @@ public class WDAPITableau
     private static String nomMembre(String s)
     {
         s = s.trim();
-        while(s.startsWith(":") || s.startsWith("+") || s.startsWith("-")) s = s.substring(1).trim();
+        while(s.startsWith("+") || s.startsWith("-")) s = s.substring(1).trim();
         return s;
     }
 

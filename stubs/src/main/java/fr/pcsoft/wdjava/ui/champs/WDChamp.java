@@ -26,6 +26,7 @@ public class WDChamp extends WDObjet
     protected int m_plan = 0;
     protected int m_couleur = 0, m_couleurFond = -1;
     protected WDObjet m_fenetre;
+    private int m_x, m_y, m_largeur, m_hauteur;
 
     // ---- description (called by the generated initialiserObjet) ----
     public void initialiserObjet() {}
@@ -52,8 +53,12 @@ public class WDChamp extends WDObjet
     public void setType(int type) {}
     public void setNote(String note, String noteInterne) {}
     public void setBulle(String bulle) {}
-    public void setPositionInitiale(int x, int y) {}
-    public void setTailleInitiale(int largeur, int hauteur) {}
+    public void setPositionInitiale(int x, int y) { m_x = x; m_y = y; }
+    public void setTailleInitiale(int largeur, int hauteur) { m_largeur = largeur; m_hauteur = hauteur; }
+    /** Placed wholly left of or above its container: never seen. */
+    public boolean isHorsCadre() { return (m_x < 0 && m_x + m_largeur <= 0) || (m_y < 0 && m_y + m_hauteur <= 0); }
+    /** A colour (red + 256 green + 65536 blue) as the screen prints it: #RRGGBB. */
+    public static String couleurEcran(int couleur) { return String.format("#%02X%02X%02X", couleur & 0xFF, (couleur >> 8) & 0xFF, (couleur >> 16) & 0xFF); }
     public void setTailleMin(int largeur, int hauteur) {}
     public void setTailleMax(int largeur, int hauteur) {}
     public void setAltitude(int altitude) {}

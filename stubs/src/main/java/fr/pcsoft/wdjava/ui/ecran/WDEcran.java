@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDAbstractFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -230,7 +231,7 @@ public class WDEcran
         }
     }
 
-    /** The back key: closes a sliding pane, else runs the action bar's back button, else closes the window. */
+    /** The back key: closes a sliding pane, else runs the window's Cancel button, else the action bar's back button, else closes the window. */
     public static void retour()
     {
         WDFenetre f = getFenetreEnCours();
@@ -243,6 +244,12 @@ public class WDEcran
             if(f.isCoulissanteVisible(cote))
             {
                 f.setCoulissanteVisible(cote, false);
+                return;
+            }
+        for(WDChamp c : f.getFilsEcran())
+            if(c instanceof WDBouton && ((WDBouton)c).isAbandon())
+            {
+                WDAppelContexte.executer(c, c::clicSurBoutonGauche);
                 return;
             }
         WDActionBar ab = f.getActionBar();
@@ -467,7 +474,7 @@ public class WDEcran
     /** Shown on its own: visible and on the current plane of its window (or on plane 0). */
     private static boolean estAfficheLocal(WDChamp c)
     {
-        if(c instanceof WDGroupe || !c.isVisible()) return false;
+        if(c instanceof WDGroupe || !c.isVisible() || c.isHorsCadre()) return false;
         int plan = c.getPlan();
         if(plan == 0 || c instanceof WDAbstractFenetre) return true;
         WDObjet f = c.getFenetre();

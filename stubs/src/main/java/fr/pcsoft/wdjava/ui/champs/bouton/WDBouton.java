@@ -5,6 +5,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDBouton extends WDChamp
 {
+    /** setTypeBouton value of a Cancel button (the back key runs it). */
+    public static final int TYPE_ABANDON = 3;
+    private int m_type;
+
     public String getValeurEcran() { return getLibelle(); }
 
     public void setBoutonOnOff(boolean onOff) {}
@@ -15,7 +19,8 @@ public class WDBouton extends WDChamp
     public void setLibelleHAlign(int align) {}
     public void setLibelleVAlign(int align) {}
     public void setTypeActionPredefinie(int type) {}
-    public void setTypeBouton(int type) {}
+    public void setTypeBouton(int type) { m_type = type; }
+    public boolean isAbandon() { return m_type == TYPE_ABANDON; }
     public void setStyleLibelleRepos(int couleur, Object police, int a, int b) {}
     public void setStyleLibelleSurvol(int couleur, Object police, int a, int b) {}
     public void setStyleLibelleEnfonce(int couleur, Object police, int a, int b) {}

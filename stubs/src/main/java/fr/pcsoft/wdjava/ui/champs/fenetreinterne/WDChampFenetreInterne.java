@@ -24,9 +24,10 @@ public class WDChampFenetreInterne extends WDChamp
     /** The instance loaded in this control (null when empty). */
     public WDFenetreInterne getFenetreInterneChargee() { return m_fenetreInterne; }
 
+    /** Loads the internal window (unless code of its host's globals already loaded it, see getFI), then init. */
     public void lancerInit()
     {
-        charger(null);
+        if(m_fenetreInterne == null) charger(null);
         super.lancerInit();
     }
 
@@ -47,8 +48,10 @@ public class WDChampFenetreInterne extends WDChamp
         charger(parametres);
     }
 
+    /** The loaded instance; the host window's globals may reach it before the controls' init: it is loaded then. */
     private WDFenetreInterne getFI()
     {
+        if(m_fenetreInterne == null) charger(null);
         if(m_fenetreInterne == null) throw new WDException("Aucune fenêtre interne dans le champ " + getNom());
         return m_fenetreInterne;
     }

@@ -33,6 +33,7 @@ public class WDChampImage extends WDChamp
     // ---- image ----
     public void setTailleInitiale(int largeur, int hauteur)
     {
+        super.setTailleInitiale(largeur, hauteur);
         m_largeur = largeur;
         m_hauteur = hauteur;
     }

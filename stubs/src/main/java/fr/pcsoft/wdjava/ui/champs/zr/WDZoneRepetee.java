@@ -361,7 +361,10 @@ public class WDZoneRepetee extends WDChamp
     // ---- screen ----
     public String getValeurEcran() { return m_lignes.size() + " ligne(s)"; }
 
-    /** "n. v1 | v2 ...": the values of the row's visible controls; the selected row is marked with "*". */
+    /**
+     * "n. v1 | v2 ...": the values of the row's visible controls (**bold**); the selected row is marked with "*". An icon
+     * shown on some rows only (hidden at first, or shown by an attribute) prints as [its name].
+     */
     public List<String> getLignesEcran()
     {
         List<String> l = new ArrayList<>();
@@ -371,16 +374,28 @@ public class WDZoneRepetee extends WDChamp
             StringBuilder sb = new StringBuilder();
             for(WDChamp c : m_champs.values())
             {
-                if(!lire(ligne, c, EWDPropriete.PROP_VISIBLE).getBoolean()) continue;
+                if(!lire(ligne, c, EWDPropriete.PROP_VISIBLE).getBoolean() || c.isHorsCadre()) continue;
                 WDObjet valeur = lire(ligne, c, EWDPropriete.PROP_VALEUR);
                 // an image control shows a picture it holds, not its icon file
-                String v = c instanceof WDChampImage ? (valeur instanceof WDImage ? valeur.toString() : "")
+                String v = c instanceof WDChampImage ? (valeur instanceof WDImage ? valeur.toString() : iconeParLigne(c) ? "[" + c.getNom() + "]" : "")
                     : c instanceof WDLibelle ? ((WDLibelle)c).formater(valeur) : valeur.getString();
+                if(!v.trim().isEmpty() && lire(ligne, c, EWDPropriete.PROP_POLICEGRAS).getBoolean()) v = "**" + v.trim() + "**";
+                // an empty label or image coloured for its row (a colour bar, a disc) shows that colour
+                int fond = lire(ligne, c, EWDPropriete.PROP_COULEURFOND).getInt();
+                if((c instanceof WDLibelle || c instanceof WDChampImage) && v.trim().isEmpty() && fond != m_etatsInitiaux.get(c).get(EWDPropriete.PROP_COULEURFOND).getInt())
+                    v = couleurEcran(fond);
                 if(!v.trim().isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(v.trim());
             }
             l.add(i + ". " + (ligne == m_courante ? "* " : "") + sb);
         }
         return l;
+    }
+
+    private boolean iconeParLigne(WDChamp c)
+    {
+        if(!m_etatsInitiaux.get(c).get(EWDPropriete.PROP_VISIBLE).getBoolean()) return true;
+        for(WDAttributZR a : m_attributs) if(a.getChampAssocie() == c && a.getProprieteAssocie() == EWDPropriete.PROP_VISIBLE) return true;
+        return false;
     }
 
     /**

@@ -23,9 +23,21 @@ public class WDTableauAssociatif extends WDTableau
 
     private static String cle(WDObjet cle) { return cle.getString().toLowerCase(); }
 
-    protected WDObjet getElement(WDObjet cle)
+    protected WDObjet getElement(WDObjet cle) { return new Element(cle(cle)); }
+
+    /** tab[key]: the key's element, made when first used; ..Existe tells whether the key is in the array. */
+    private class Element extends WDObjet
     {
-        return m_map.computeIfAbsent(cle(cle), k -> creerElement());
+        private final String m_cle;
+
+        Element(String cle) { m_cle = cle; }
+
+        public WDObjet getValeur() { return m_map.computeIfAbsent(m_cle, k -> creerElement()); }
+
+        public WDObjet getProp(EWDPropriete prop)
+        {
+            return prop == EWDPropriete.PROP_EXISTE ? new WDBooleen(m_map.containsKey(m_cle)) : super.getProp(prop);
+        }
     }
 
     public WDObjet get(int indice) { return getElement(new WDEntier4(indice)); }

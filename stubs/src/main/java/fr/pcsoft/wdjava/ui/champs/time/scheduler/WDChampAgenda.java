@@ -1,6 +1,7 @@
 // Stand-in for the runtime's scheduler control: appointments, a display mode and a visible period; events are methods.
 package fr.pcsoft.wdjava.ui.champs.time.scheduler;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -184,15 +185,17 @@ public class WDChampAgenda extends WDChamp
         HEURE = DateTimeFormatter.ofPattern("HH:mm");
     private static final String[] MODES = {"jour", "jours", "semaine", "mois"};
 
-    /** The visible period, its mode and the selected time slot. */
+    /** The visible period, its mode, its public holidays (JourFérieAjoute) and the selected time slot. */
     public String getValeurEcran()
     {
         String s = (m_mode >= 0 && m_mode < MODES.length ? MODES[m_mode] : "mode " + m_mode) + " du " + getDebutPeriode().format(JOUR)
             + (m_mode == MODE_JOUR ? "" : " au " + getFinPeriode().format(JOUR));
+        for(LocalDate j = getDebutPeriode(); !j.isAfter(getFinPeriode()); j = j.plusDays(1))
+            if(WDAPIDate.isJourFerie(j)) s += ", férié " + j.format(JOUR);
         return m_plageSelectionnee == null ? s : s + ", plage " + m_plageSelectionnee.format(JOUR) + " " + m_plageSelectionnee.format(HEURE);
     }
 
-    /** "n. day start-end title [category]" for the appointments shown; the selected one is marked with "*". */
+    /** "n. day start-end title [category] #colour" for the appointments shown; the selected one is marked with "*". */
     public List<String> getLignesEcran()
     {
         List<String> l = new ArrayList<>();
@@ -200,11 +203,12 @@ public class WDChampAgenda extends WDChamp
         for(WDRendezVous r : getRendezVousVisibles())
         {
             LocalDateTime d = r.getDebut(), f = r.getFin() != null ? r.getFin() : d;
-            String quand = r.getProp(EWDPropriete.PROP_JOURNEEENTIERE).getBoolean() ? d.format(JOUR) + " journée"
-                : d.format(JOUR) + " " + d.format(HEURE) + "-" + (f.toLocalDate().equals(d.toLocalDate()) ? "" : f.format(JOUR) + " ") + f.format(HEURE);
-            String categorie = r.getProp(EWDPropriete.PROP_CATEGORIE).getString();
+            boolean memeJour = f.toLocalDate().equals(d.toLocalDate());
+            String quand = r.getProp(EWDPropriete.PROP_JOURNEEENTIERE).getBoolean() ? d.format(JOUR) + (memeJour ? "" : "-" + f.format(JOUR)) + " journée"
+                : d.format(JOUR) + " " + d.format(HEURE) + "-" + (memeJour ? "" : f.format(JOUR) + " ") + f.format(HEURE);
+            String categorie = r.getProp(EWDPropriete.PROP_CATEGORIE).getString(), couleur = r.getProp(EWDPropriete.PROP_COULEURFOND).getString();
             l.add(++i + ". " + (r == m_selection ? "* " : "") + quand + " " + r.getProp(EWDPropriete.PROP_TITRE).getString()
-                + (categorie.isEmpty() ? "" : " [" + categorie + "]"));
+                + (categorie.isEmpty() ? "" : " [" + categorie + "]") + (couleur.isEmpty() ? "" : " " + couleurEcran(r.getProp(EWDPropriete.PROP_COULEURFOND).getInt())));
         }
         return l;
     }

@@ -245,8 +245,6 @@ public abstract class WDObjet implements Cloneable
     public WDObjet opDiv(int o) { return opDiv(new WDEntier4(o)); }
     public WDObjet opDiv(double o) { return opDiv(new WDNumerique(o)); }
 
-    public WDObjet opMoinsUnaire() { return opMult(-1); }
-
     public void opInc() { setValeur(getValeur().opPlus(1)); }
     public void opDec() { setValeur(getValeur().opMoins(1)); }
 

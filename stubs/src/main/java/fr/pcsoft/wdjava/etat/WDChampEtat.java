@@ -9,8 +9,6 @@ public class WDChampEtat extends WDChamp
 
     public void setEtatParent(WDEtat etat) { m_etat = etat; }
 
-    public WDEtat getEtatParent() { return m_etat; }
-
     /** Processing "before printing": the generated field overrides it. */
     public void trtDebutImpression() {}
 }

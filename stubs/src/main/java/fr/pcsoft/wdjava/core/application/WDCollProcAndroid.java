@@ -4,13 +4,9 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public abstract class WDCollProcAndroid extends WDObjet
 {
-    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-
     public WDProjet getProjet() { return WDProjet.getInstance(); }
 
     public IWDEnsembleElement getEnsemble() { return WDProjet.getInstance(); }
@@ -28,9 +24,7 @@ public abstract class WDCollProcAndroid extends WDObjet
 
     public static void finTerminaisonCollection() { WDAppelContexte.depiler(); }
 
-    public void declarerVariableGlobale(String nom, WDObjet variable) { m_globales.put(sansAccent(nom).toLowerCase(), variable); }
-
-    public WDObjet getVariableGlobale(String nom) { return m_globales.get(sansAccent(nom).toLowerCase()); }
+    public void declarerVariableGlobale(String nom, WDObjet variable) {}
 
     public void initExecProcGlobale(String nom) { WDAppelContexte.empiler(this, null); }
 

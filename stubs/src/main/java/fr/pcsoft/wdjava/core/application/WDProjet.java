@@ -22,10 +22,7 @@ public class WDProjet extends WDObjet implements IWDEnsembleElement
     private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
     private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
     private final List<String> m_fenetresInternes = new ArrayList<>();
-    private final List<WDDescRequeteWDR> m_requetes = new ArrayList<>();
     private final Map<String, WDEtat> m_etats = new LinkedHashMap<>();
-    private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
-    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 
     public WDProjet()
     {
@@ -45,10 +42,10 @@ public class WDProjet extends WDObjet implements IWDEnsembleElement
         fenetre.setNom(nom);
     }
     public void ajouterFenetreInterne(String nom) { m_fenetresInternes.add(nom); }
-    public void ajouterRequeteWDR(WDDescRequeteWDR requete) { m_requetes.add(requete); }
+    public void ajouterRequeteWDR(WDDescRequeteWDR requete) {}
     public void ajouterEtat(String nom, WDEtat etat) { m_etats.put(cle(nom), etat); }
-    public void ajouterFichierAssocie(String fichier, int ressource, String options) { m_fichiersAssocies.put(fichier, ressource); }
-    public void ajouterVariableGlobale(String nom, WDObjet variable) { m_globales.put(cle(nom), variable); }
+    public void ajouterFichierAssocie(String fichier, int ressource, String options) {}
+    public void ajouterVariableGlobale(String nom, WDObjet variable) {}
 
     protected void declarerRessources() {}
     public void initClasses() {}
@@ -87,10 +84,7 @@ public class WDProjet extends WDObjet implements IWDEnsembleElement
         for(String n : m_fenetresInternes) if(WDChamp.nomEgal(n, nom)) return true;
         return false;
     }
-    public List<WDDescRequeteWDR> getRequetesWDR() { return m_requetes; }
     public WDEtat getEtat(String nom) { return m_etats.get(cle(nom)); }
-    public Integer getFichierAssocie(String fichier) { return m_fichiersAssocies.get(fichier); }
-    public WDObjet getVariableGlobale(String nom) { return m_globales.get(cle(nom)); }
 
     /** A new instance of internal window nom: class GWDFI<nom without accents> in getPackageRacine().wdgen. */
     public WDFenetreInterne creerFenetreInterne(String nom)

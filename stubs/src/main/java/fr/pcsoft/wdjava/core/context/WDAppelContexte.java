@@ -7,7 +7,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
-import java.util.function.Supplier;
 
 public class WDAppelContexte
 {
@@ -45,19 +44,6 @@ public class WDAppelContexte
         try
         {
             code.run();
-        }
-        finally
-        {
-            depiler();
-        }
-    }
-
-    public static <T> T evaluer(WDObjet element, Supplier<T> code)
-    {
-        empiler(element, element);
-        try
-        {
-            return code.get();
         }
         finally
         {

@@ -172,11 +172,6 @@ public class WDBaseHF
 
     // ---- file creation and structure ----
 
-    public static synchronized boolean tableExiste(String nom)
-    {
-        return !colonnes(getConnexion(), normaliser(nom)).isEmpty();
-    }
-
     /** Creates the file when it is missing; a file whose structure differs from the schema is error 70016. */
     public static synchronized void creerSiInexistant(String nom)
     {

@@ -33,8 +33,6 @@ public class WDActionBar extends WDChamp
         option.setFenetre(getFenetre());
     }
 
-    public List<WDNavigationBarOption> getOptions() { return m_options; }
-
     /** True when the generated bar reacts to its back button itself. */
     public boolean isBoutonGaucheProgramme()
     {
@@ -47,8 +45,6 @@ public class WDActionBar extends WDChamp
             return false;
         }
     }
-
-    public boolean isBoutonGauche() { return m_boutonGauche; }
 
     /** The back button: the bar's own code, else closes the window. */
     public void ecranClic()

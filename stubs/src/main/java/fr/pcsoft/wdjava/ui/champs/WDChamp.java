@@ -111,7 +111,6 @@ public class WDChamp extends WDObjet
     public void selectionLigne() {}
     public void modification() {}
     public void priseDeFocus() {}
-    public void perteDeFocus() {}
 
     /** Runs event number n (ExécuteTraitement): 17 = modification, 18 = row selection, others = click. */
     public void executerTraitement(int n)

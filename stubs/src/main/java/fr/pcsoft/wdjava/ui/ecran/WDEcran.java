@@ -355,13 +355,6 @@ public class WDEcran
 
     public static boolean isThreadUI() { return ms_threadUI == null || Thread.currentThread() == ms_threadUI; }
 
-    /** Runs r on the UI thread: now when called from it, else once the UI thread is free. */
-    public static void executerThreadUI(Runnable r)
-    {
-        if(isThreadUI()) r.run();
-        else posterUI(r);
-    }
-
     /** Queues r for the UI thread. */
     public static void posterUI(Runnable r) { ms_fileUI.add(r); }
 

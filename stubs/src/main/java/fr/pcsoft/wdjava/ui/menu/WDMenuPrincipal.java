@@ -17,8 +17,6 @@ public class WDMenuPrincipal extends WDChamp
 
     public void ajouterMenu(WDOptionMenu option) { m_options.add(option); }
 
-    public List<WDOptionMenu> getOptions() { return m_options; }
-
     /** Option by name (in sub-menus too). */
     public WDOptionMenu getOption(String nom)
     {

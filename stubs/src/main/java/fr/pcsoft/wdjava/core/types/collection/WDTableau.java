@@ -65,13 +65,6 @@ public class WDTableau extends WDObjet
         return m_elements.size();
     }
 
-    public void inserer(int indice, WDObjet valeur)
-    {
-        WDObjet e = creerElement();
-        if(valeur != null) e.setValeur(valeur);
-        m_elements.add(Math.max(0, Math.min(indice - 1, m_elements.size())), e);
-    }
-
     public void supprimer(int indice)
     {
         getElementAt(indice);

@@ -15,8 +15,6 @@ public class WDFenetreInterne extends WDAbstractFenetre
 
     public WDFenetreInterne getWDFenetreInterneThis() { return this; }
 
-    public WDChamp getHote() { return m_hote; }
-
     /** The window (or internal window) holding the host control. */
     public WDObjet getFenetre() { return m_hote == null ? null : m_hote.getFenetre(); }
 

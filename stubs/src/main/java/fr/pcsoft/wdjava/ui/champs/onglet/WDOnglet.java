@@ -31,8 +31,6 @@ public class WDOnglet extends WDChamp
 
     public void ajouterVolet(WDVoletOnglet volet) { m_volets.add(volet); }
 
-    public List<WDVoletOnglet> getVolets() { return m_volets; }
-
     public void setValeurInitiale(int valeur) { m_valeur = new WDEntier4(valeur); }
 
     public void setValeur(WDObjet valeur) { m_valeur = new WDEntier4(valeur.getValeur().getInt()); }

@@ -42,8 +42,6 @@ public class WDTableauAssociatif extends WDTableau
 
     public WDObjet get(int indice) { return getElement(new WDEntier4(indice)); }
 
-    public boolean existe(WDObjet cle) { return m_map.containsKey(cle(cle)); }
-
     public List<WDObjet> getElements() { return new ArrayList<>(m_map.values()); }
 
     public int getNbElements() { return m_map.size(); }

@@ -3,6 +3,7 @@ package com.dalnetec.KMelia.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -383,6 +384,7 @@ public class GWDFFEN_Login extends WDFenetre
 			{
 				if(WDAPIFenetre.fenEtat(GWDPK_MOBILITE.getInstance().mWD_FEN_Menu).opDiff(8))
 				{
+					GWDPK_MOBILITE.getInstance().mWD_FEN_Menu.setProp(EWDPropriete.PROP_PLAN,2);
 					GWDPK_MOBILITE.getInstance().getFEN_Menu().fWD_initAffichage();
 				}
 				WDAPIFenetre.ferme(GWDPK_MOBILITE.getInstance().mWD_FEN_Login);

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 public class GWDFFEN_RDV_Ajout extends WDFenetre
 {
@@ -127,86 +126,6 @@ public class GWDFFEN_RDV_Ajout extends WDFenetre
 		}
 	}
 
-	class GWDSAI_Objet extends WDChampSaisieSimple
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_RDV_Ajout.this.getWDFenetreThis());
-			super.setRectLibelle(0,0,300,21);
-			super.setRectCompPrincipal(0,21,300,36);
-			super.setQuid(2429280975770693701L);
-			super.setChecksum("-465762773");
-			super.setNom("SAI_Objet");
-			super.setType(20001);
-			super.setBulle("");
-			super.setLibelle("Objet");
-			super.setMenuContextuelSysteme();
-			super.setNote("","");
-			super.setCurseurSouris(0);
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10,62);
-			super.setTailleInitiale(300,57);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
-			super.setAncrageInitial(8,1000,1000,1000,1000,0);
-			super.setEllipse(0);
-			super.setIndication("Objet du rendez-vous");
-			super.setNumTab(1);
-			super.setModeAscenseur(2,2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0,"");
-			super.setRetraitGauche(5);
-			super.setMiseABlancSiZero(true);
-			super.setVerifieOrthographe(true);
-			super.setTauxParallaxe(0,0);
-			super.setBoutonSuppression(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(0,creerPolice_GEN("Roboto",-8.0,0),-2,0,0);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(15,0,0,-1,2.0,2.0,1,1),0,0,0,0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2.0,2.0,1,1));
-			super.setStyleSaisie(0,creerPolice_GEN("Roboto",-8.0,0));
-			super.setStyleTexteIndication(6250335,creerPolice_GEN("Roboto Light",-8.0,0),0);
-			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2,3483355,91,3483355,4.0,4.0,1,1),0,-16777215,"",1);
-			super.setParamSaisieObligatoire(false,true);
-			super.setParamErreurSaisieInvalide("",true,false,false);
-			super.setParamErreurSaisieObligatoire("",true,false,false);
-			super.setParamIndicationSaisieObligatoire(true,false,false);
-			super.setStyleChampErreurSaisieInvalide(null,null,255,255);
-			super.setStyleLibelleErreurSaisieInvalide(0,creerPolice_GEN("Roboto",-8.0,0));
-			super.setStylePictoErreurSaisieInvalide(21,141);
-			super.setStyleChampErreurSaisieObligatoire(null,null,255,255);
-			super.setStyleLibelleErreurSaisieObligatoire(0,creerPolice_GEN("Roboto",-8.0,0));
-			super.setStylePictoErreurSaisieObligatoire(21,141);
-			super.setStyleChampIndicationSaisieObligatoire(null,null,255,255);
-			super.setStyleLibelleIndicationSaisieObligatoire(0,creerPolice_GEN("Roboto",-8.0,0));
-			super.setStylePictoIndicationSaisieObligatoire(21,141);
-			super.setParamAnimationChamp(42,1,200);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-		}
-	}
-
 	class GWDCFI_Intervenants extends WDChampFenetreInterne
 	{
 		public void initialiserObjet()
@@ -278,7 +197,6 @@ public class GWDFFEN_RDV_Ajout extends WDFenetre
 
 	public GWDLIB_DebutLib mWD_LIB_DebutLib;
 	public GWDLIB_DateHeure mWD_LIB_DateHeure;
-	public GWDSAI_Objet mWD_SAI_Objet;
 	public GWDCFI_Intervenants mWD_CFI_Intervenants;
 	public GWDActionBar mWD_ActionBar;
 	public WDObjet vWD_pDateHeure=WDVarNonAllouee.ref;
@@ -311,7 +229,6 @@ public class GWDFFEN_RDV_Ajout extends WDFenetre
 	{
 		mWD_LIB_DebutLib=new GWDLIB_DebutLib();
 		mWD_LIB_DateHeure=new GWDLIB_DateHeure();
-		mWD_SAI_Objet=new GWDSAI_Objet();
 		mWD_CFI_Intervenants=new GWDCFI_Intervenants();
 		mWD_ActionBar=new GWDActionBar();
 	}
@@ -347,8 +264,6 @@ public class GWDFFEN_RDV_Ajout extends WDFenetre
 		super.ajouter("LIB_DebutLib",mWD_LIB_DebutLib);
 		mWD_LIB_DateHeure.initialiserObjet();
 		super.ajouter("LIB_DateHeure",mWD_LIB_DateHeure);
-		mWD_SAI_Objet.initialiserObjet();
-		super.ajouter("SAI_Objet",mWD_SAI_Objet);
 		mWD_CFI_Intervenants.initialiserObjet();
 		super.ajouter("CFI_Intervenants",mWD_CFI_Intervenants);
 		mWD_ActionBar.initialiserObjet();

@@ -44,7 +44,7 @@ public class GWDFIFI_Tache_Filtre extends WDFenetreInterne
 			GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePDC.setValeur(vWD_sIntervenant);
 			GWDCPProceduresGlobales.vWD_gsContactRS_FiltrePDC.setValeur(mWD_SAI_Client);
 			WDAPIFenetre.fenCoulissanteVisible(0,false);
-			GWDCPProceduresGlobales.fWD_actualiser_Fen_Activites();
+			GWDPK_MOBILITE.getInstance().getFEN_TacheV2().mWD__Menu.mWD_Rafraichir.selectionOptionMenu();
 		}
 		finally
 		{

@@ -1,5 +1,6 @@
 package com.dalnetec.KMelia.wdgen;
 
+import acceshfsql.ServeurAccesHFSQL;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.ecran.WDEcran;
 import org.junit.jupiter.api.Test;
@@ -89,7 +90,7 @@ class EssaiDemarrage extends EssaiApplication
     }
 
     @Test
-    void erreurDuServiceRameneAuMenu()
+    void erreurDuServiceRameneAuMenu() throws Exception
     {
         connecter();
         ecran("clic BTN_Activite");
@@ -98,5 +99,12 @@ class EssaiDemarrage extends EssaiApplication
         String s = ecran("choix OngletTache 1");
         assertTrue(s.contains("==== FEN_Login"), s);
         assertEquals("[FEN_Menu, FEN_Login]", WDEcran.getFenetres().stream().map(f -> f.getNom()).toList().toString());
+        // Once the service is back, logging in again leaves a usable menu.
+        serveur = ServeurAccesHFSQL.start(PORT);
+        ecran("saisie SAI_MotDePasse martin2024");
+        s = ecran("clic BTN_Valider");
+        assertTrue(s.contains("BTN_Activite"), s);
+        s = ecran("clic BTN_Activite");
+        assertTrue(s.contains("==== FEN_TacheV2"), s);
     }
 }

@@ -21,8 +21,8 @@ class EssaiTaches extends EssaiApplication
         ecran("choix COMBO_Intervenant 1");
         ecran("saisie SAI_Client garage");
         s = ecran("clic BTN_Filtrer");
-        assertTrue(s.contains("ZR_Activite: 2 ligne(s)") && s.contains("Garage Central | Diagnostic climatisation") && !s.contains("volet gauche"), s);
-        assertTrue(ecran("clic _Menu.Rafraichir").contains("1. Plan de charges : TOUS *"));
+        assertTrue(s.contains("ZR_Activite: 2 ligne(s)") && s.contains("Garage Central | Diagnostic climatisation") && !s.contains("volet gauche")
+            && s.contains("1. Plan de charges : TOUS *"), s);
     }
 
     @Test

@@ -459,7 +459,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("bo_login_local"));
 			WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_adresseexterne").setValeur(s_Adresse);
 			WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_identifiant").setValeur(s_Login);
-			WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_mdp").setValeur(s_MDP);
+			WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_mdp").setValeur("");
 			WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("bo_login_local"));
 			WDWSManager.getClientWS("AccesHFSQL", "AccesHFSQL").setProp(EWDPropriete.PROP_ADRESSE, s_Adresse);
 			if (WDWSManager.getClientWS("AccesHFSQL", "AccesHFSQL").invoquerMethode("testWS", null).getBoolean())

@@ -31,6 +31,8 @@ class EssaiDemarrage extends EssaiApplication
         assertTrue(s.contains("BTN_Activite: C.R.M\n") && s.contains("BTN_Planning: Planning\n"), s);
         assertTrue(s.contains("PhotoProfil: image"), s);
         assertFalse(s.contains("UTILISATEUR INACTIF"), s);
+        WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("bo_login_local"));
+        assertEquals("", WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_mdp").getString());
     }
 
     @Test

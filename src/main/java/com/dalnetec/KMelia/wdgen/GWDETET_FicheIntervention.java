@@ -182,14 +182,16 @@ public class GWDETET_FicheIntervention
     // Find the current user's entry in the intervenant list by login
     this.vWD_nIndice = new WDEntier4();
     // The search runs on vWD_gTabIntervenantV2 on the member sLogin with the bo_identifiant item
-    // of bo_login_local. The index it returns is used directly on the next lines.
+    // of bo_login_local. The index it returns is used on the next lines when a row was found.
     this.vWD_nIndice.setValeur(WDAPITableau.tableauCherche(GWDCPProceduresGlobales.vWD_gTabIntervenantV2, 2, new WDObjet[] { new WDChaineU("sLogin"), WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_identifiant") }));
     // nIndice is registered only after its value is set, so the report global sees the index that
     // was found.
     super.ajouterVariableGlobale("nIndice", this.vWD_nIndice);
     // The intervenant is printed as last name, one space, then first name, for example "Nom
     // Prénom". Both parts come from the same row, the one at nIndice.
-    this.mWD_HAUT_DE_PAGE.mWD_RUB_FI_Intervenant.setValeur(GWDCPProceduresGlobales.vWD_gTabIntervenantV2.get(this.vWD_nIndice).checkType(GWDCstUtilisateurWS.class).mWD_sNom.opPlus(" ").opPlus(GWDCPProceduresGlobales.vWD_gTabIntervenantV2.get(this.vWD_nIndice).checkType(GWDCstUtilisateurWS.class).mWD_sPrenom));
+    if (this.vWD_nIndice.opDiff(-1)) {
+      this.mWD_HAUT_DE_PAGE.mWD_RUB_FI_Intervenant.setValeur(GWDCPProceduresGlobales.vWD_gTabIntervenantV2.get(this.vWD_nIndice).checkType(GWDCstUtilisateurWS.class).mWD_sNom.opPlus(" ").opPlus(GWDCPProceduresGlobales.vWD_gTabIntervenantV2.get(this.vWD_nIndice).checkType(GWDCstUtilisateurWS.class).mWD_sPrenom));
+    }
     // A delivery-note number takes precedence over a task number. The task reference is printed
     // only when the BL number is zero. When both are zero, the label and the value keep whatever
     // the layout defines.

@@ -638,7 +638,7 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 		{
 			super.declarerGlobale(pWDParamsSontOptionnels, 1 , 1);
 	
-			vWD_pIdNote=(pWDParamsSontOptionnels != null && pWDParamsSontOptionnels.length>0)?pWDParamsSontOptionnels[0]:null;
+			vWD_pIdNote=(pWDParamsSontOptionnels != null && pWDParamsSontOptionnels.length>0)?pWDParamsSontOptionnels[0]:WDObjet.NULL;
 			super.ajouterVariableGlobale("pIdNote",vWD_pIdNote);
 			vWD_bDejaExistant=new fr.pcsoft.wdjava.core.types.WDBooleen();
 			vWD_bDejaExistant.setValeur(false);
@@ -1302,6 +1302,8 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 						{
 							WDObjet vWD_CheminPhoto=new fr.pcsoft.wdjava.core.types.WDChaineU();
 							vWD_CheminPhoto.setValeur(WDAPICamera.photoLanceAppli());
+							if(vWD_CheminPhoto.opDiff(""))
+							{
 							vWD_ImageInsere.setValeur(vWD_CheminPhoto);
 							vWD_ImageInsere_Chemin.setValeur(vWD_CheminPhoto);
 							// The photo path goes into the editor as an img tag capped at 300 px
@@ -1313,6 +1315,7 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 							WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("idnote_local").setValeur(vWD_idNoteTache);
 							WDAPIHF.getFichierSansCasseNiAccent("media_local").getRubriqueSansCasseNiAccent("schemin").setValeur(vWD_ImageInsere_Chemin);
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("media_local"));
+							}
 						}
 						else if(vWD_Question_GestionPhoto.opEgal(2,0))
 						{

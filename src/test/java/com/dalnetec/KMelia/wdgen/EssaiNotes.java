@@ -148,12 +148,15 @@ class EssaiNotes extends EssaiApplication
     }
 
     @Test
-    void albumAnnuleNInsereRien()
+    void appareilOuAlbumAnnuleNInsereRien()
     {
         ecran("clic BTN_Notes");
         ecran("choix ZR_Notes 1");
-        WDEcran.repondre("2", "");
+        WDEcran.repondre("1", "");
         String s = ecran("clic FLOTTANT_Ajouter");
+        assertFalse(s.contains("[image"), s);
+        WDEcran.repondre("2", "");
+        s = ecran("clic FLOTTANT_Ajouter");
         assertTrue(s.contains("[Erreur] Aucune image n'a été choisie.") && !s.contains("[image"), s);
         assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("media_local")).getInt());
     }

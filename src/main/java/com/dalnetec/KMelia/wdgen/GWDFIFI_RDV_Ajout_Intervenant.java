@@ -215,7 +215,7 @@ public class GWDFIFI_RDV_Ajout_Intervenant extends WDFenetreInterne
 					{
 						vWD_i.setValeur(WDAPIGroupeOption.interrupteurAjoute(WDContexte.getMoiMeme(),vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.getString()));
 					}
-					if (vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie,0))
+					if (vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie,0) && vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opDiff("SUPERVISEUR") && vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_bestInactif.opEgal(false,0))
 					{
 						WDContexte.getMoiMeme().get(vWD_i).setValeur(true);
 					}
@@ -547,7 +547,7 @@ public class GWDFIFI_RDV_Ajout_Intervenant extends WDFenetreInterne
 					}
 					// When the identified user's row is not the first row, it is selected and row
 					// 1 is deselected. When vWD_i is 1, row 1 is left as it is.
-					if (vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie,0) && vWD_i.opDiff(1))
+					if (vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie,0) && vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opDiff("SUPERVISEUR") && vWD_Occ0.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_bestInactif.opEgal(false,0) && vWD_i.opDiff(1))
 					{
 						WDAPIListe.listeSelectPlus(WDContexte.getMoiMeme(),new int[]{vWD_i.getInt()});
 						WDAPIListe.listeSelectMoins(WDContexte.getMoiMeme(),new int[]{1});

@@ -781,10 +781,8 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 						java_wdvar_i_1.opInc();
 					}
 					// Preselect the logged-in user
-					if (java_wdvar_i.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie, 0) )
+					if (java_wdvar_i.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opEgal(GWDCPProceduresGlobales.vWD_gsIntervenant_Identifie, 0) && java_wdvar_i.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_sLogin.opDiff("SUPERVISEUR") && java_wdvar_i.getVariableParcours().checkType(GWDCstUtilisateurWS.class).mWD_bestInactif.opEgal(false, 0) )
 					{
-						// This test runs even when the user was filtered out above. In that case
-						// the index points at the last row that was added, not at this user.
 						WDAPIListe.listeSelectMoins(WDContexte.getMoiMeme(), new int[] {1});
 						// java_wdvar_i_1 counts the rows added so far, so it equals the 1-based
 						// index of the row just added for this user. Row 1 is deselected first, so
@@ -837,7 +835,10 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 				}
 			}
 			// Drop the trailing separator
-			java_wdvar_VF_liste.setValeur(WDAPIChaine.gauche(java_wdvar_VF_liste, ((WDObjet) WDAPIChaine.taille(java_wdvar_VF_liste)).opMoins(3).getInt()));
+			if (WDAPIChaine.taille(java_wdvar_VF_liste).opSup(0)  )
+			{
+				java_wdvar_VF_liste.setValeur(WDAPIChaine.gauche(java_wdvar_VF_liste, ((WDObjet) WDAPIChaine.taille(java_wdvar_VF_liste)).opMoins(3).getInt()));
+			}
 			GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln.setValeur(java_wdvar_VF_liste);
 
 			// Refresh the planning only when its window state is not 8.

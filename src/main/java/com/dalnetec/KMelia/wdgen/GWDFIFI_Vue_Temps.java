@@ -138,7 +138,7 @@ public class GWDFIFI_Vue_Temps extends WDFenetreInterne
 				vWD_myId.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),1,new WDChaineU("-")));
 				// The label is what is left once the text id followed by "-" is removed, so
 				// "12-Saisie" gives "Saisie".
-				vWD_myLibelle.setValeur(WDAPIChaine.chaineSupprime(parcours_1.getVariableParcours(),vWD_myId.opPlus("-")));
+				vWD_myLibelle.setValeur(WDAPIChaine.chaineSupprime(parcours_1.getVariableParcours(),WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),1,new WDChaineU("-")).opPlus("-")));
 				vWD_TypeTache.checkType( GWDCstTypeTempsTache.class).mWD_idType.setValeur(vWD_myId);
 				vWD_TypeTache.checkType( GWDCstTypeTempsTache.class).mWD_sLibType.setValeur(vWD_myLibelle);
 				WDAPITableau.tableauAjouteLigne(vWD_CstTypeTache_Tmp,vWD_TypeTache);

@@ -375,6 +375,7 @@ public WDObjet vWD_rep = WDVarNonAllouee.ref ;
 			if ((vlWD_resultat_ws.isNotNull()) && (vlWD_resultat_ws.opDiff("")))
 			{
 				WDAPISerialise.deserialise(vlWD_tab, vlWD_resultat_ws, 512);
+				WDAPISerialise.deserialise(vWD_gTab_CM_RendezVous, vlWD_resultat_ws, 512);
 
 				// Filling the agenda touches UI fields, so it runs on the main thread with the
 				// array as its argument.

@@ -124,14 +124,14 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
             // other than 0, 1 or 2 returns the empty buffer.
             vWP_Type_de_requete = WDParametre.traiterParametre(vWP_Type_de_requete, 3, false, 8);
             if (vWP_Type_de_requete.opEgal(0, 0)) {
-                WDVarNonAllouee vL_tab_044 = WDVarNonAllouee.ref;
-                WDObjet vL_tabAux_044 = new WDTableauSimple(1, new int[] { 0 }, 0, 31);
-                vL_tabAux_044.setValeur(new WDSerie(new WDObjet[] { GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln, vWP_dDate_D, vWP_dDate_F }));
-                WDObjet vL_param_044 = new WDChaineU();
+                WDVarNonAllouee vL_tab = WDVarNonAllouee.ref;
+                WDObjet vL_tabAux = new WDTableauSimple(1, new int[] { 0 }, 0, 31);
+                vL_tabAux.setValeur(new WDSerie(new WDObjet[] { GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln, vWP_dDate_D, vWP_dDate_F }));
+                WDObjet vL_param = new WDChaineU();
                 // The parameters are packed as "Tableau" followed by staff, start and end joined
                 // with "&&".
-                vL_param_044.setValeur(((WDObjet) new WDChaineU("Tableau")).opPlus(WDAPITableau.tableauVersChaine(vL_tabAux_044, "&&")));
-                vL_valeur_de_retour.setValeur(GWDCPProceduresGlobales.fWD_execWS_FonctionDynamique(new WDChaineU("Requete_planning_dates_intervenant"), vL_param_044).getDonneeBinaire());
+                vL_param.setValeur(((WDObjet) new WDChaineU("Tableau")).opPlus(WDAPITableau.tableauVersChaine(vL_tabAux, "&&")));
+                vL_valeur_de_retour.setValeur(GWDCPProceduresGlobales.fWD_execWS_FonctionDynamique(new WDChaineU("Requete_planning_dates_intervenant"), vL_param).getDonneeBinaire());
             } else if (vWP_Type_de_requete.opEgal(1, 0)) {
                 vL_valeur_de_retour.setValeur(GWDCPProceduresGlobales.fWD_execWS_ProcDynamique(new WDChaineU("Requete_utilisateurs_GPW")).getDonneeBinaire());
             } else if (vWP_Type_de_requete.opEgal(2, 0)) {
@@ -181,12 +181,12 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_ajout_CM_thread_autoWX(WDObjet vWP_dateD, WDObjet vWP_dateF) {
         initExecProcLocale("Ajout_CM_thread");
         try {
-            WDVarNonAllouee vL_json_103 = WDVarNonAllouee.ref;
-            WDObjet vL_json1_103 = new WDBuffer();
+            WDVarNonAllouee vL_json = WDVarNonAllouee.ref;
+            WDObjet vL_json1 = new WDBuffer();
             // Set while loading. The action bar's back button refuses to close the window while
             // this is true.
             vWD_bInitEnCours.setValeur(true);
-            WDTableauSimple vL_Temps_Strucure_103 = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
+            WDTableauSimple vL_Temps_Strucure = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
                 @Override
                 public WDObjet creerInstance() {
                     return new GWDCCM_RendezVous();
@@ -207,14 +207,14 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                     return false;
                 }
             });
-            vL_json1_103.setValeur(fWD_exec_ws(vWP_dateD, vWP_dateF));
+            vL_json1.setValeur(fWD_exec_ws(vWP_dateD, vWP_dateF));
             // An empty or null answer counts as a connection failure. Only a deserialise error
             // shows the planning failure message.
-            if (vL_json1_103.isNotNull() && vL_json1_103.opDiff("")) {
+            if (vL_json1.isNotNull() && vL_json1.opDiff("")) {
                 try {
-                    WDAPISerialise.deserialise(vL_Temps_Strucure_103, vL_json1_103, 512);
+                    WDAPISerialise.deserialise(vL_Temps_Strucure, vL_json1, 512);
                     // the display update must run on the UI thread
-                    WDAPIVM.executeThreadPrincipal(new WDChaineU("Mise_en_forme_ajout"), new WDObjet[] { vL_Temps_Strucure_103 });
+                    WDAPIVM.executeThreadPrincipal(new WDChaineU("Mise_en_forme_ajout"), new WDObjet[] { vL_Temps_Strucure });
                 } catch (WDException e) {
                     vWD_bInitEnCours.setValeur(false);
                     WDAPIToast.toastAffiche(new WDChaineU("Échec lors de la récupération du planning."));
@@ -258,15 +258,15 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_ajout_TimeLine(WDObjet vWP_bRafraichir) {
         initExecProcLocale("Ajout_TimeLine");
         try {
-            WDObjet vL_date_1_1263 = new WDDateHeure();
-            WDObjet vL_date_2_1263 = new WDDateHeure();
-            vL_date_1_1263.setValeur("");
-            vL_date_2_1263.setValeur("");
-            vL_date_1_1263.setValeur(WDAPIDate.dateHeureSys());
-            vL_date_2_1263.setValeur(vL_date_1_1263);
+            WDObjet vL_date_1 = new WDDateHeure();
+            WDObjet vL_date_2 = new WDDateHeure();
+            vL_date_1.setValeur("");
+            vL_date_2.setValeur("");
+            vL_date_1.setValeur(WDAPIDate.dateHeureSys());
+            vL_date_2.setValeur(vL_date_1);
             // The timeline covers now to now + 3 months, a range that moves forward each time the
             // timeline is rebuilt.
-            vL_date_2_1263.opIncProp(EWDPropriete.PROP_MOIS, new WDEntier4(3));
+            vL_date_2.opIncProp(EWDPropriete.PROP_MOIS, new WDEntier4(3));
             // gbInitTimeLine stops each display in mode 3 from reloading. Only a refresh, or
             // clearing the flag in Ajout_CM, rebuilds the list.
             if (vWP_bRafraichir.getBoolean() || !vWD_gbInitTimeLine.getBoolean()) {
@@ -276,7 +276,7 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                 vWD_gbInitTimeLine.setValeur(true);
                 mWD_Image1.setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_AnimChargement.setProp(EWDPropriete.PROP_VISIBLE, true);
-                fWD_ajout_CM_thread(vL_date_1_1263, vL_date_2_1263);
+                fWD_ajout_CM_thread(vL_date_1, vL_date_2);
             }
         } finally {
             finExecProcLocale();
@@ -290,18 +290,18 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_ajout_RdvAgenda(WDObjet vWP_bForce) {
         initExecProcLocale("Ajout_RdvAgenda");
         try {
-            WDObjet vL_date_1_1350 = new WDDate();
-            WDObjet vL_date_2_1350 = new WDDate();
-            WDObjet vL_nIdGroupe_1350 = new WDChaineU();
-            vL_date_1_1350.setValeur("");
-            vL_date_2_1350.setValeur("");
-            vL_nIdGroupe_1350.setValeur("");
+            WDObjet vL_date_1 = new WDDate();
+            WDObjet vL_date_2 = new WDDate();
+            WDObjet vL_nIdGroupe = new WDChaineU();
+            vL_date_1.setValeur("");
+            vL_date_2.setValeur("");
+            vL_nIdGroupe.setValeur("");
             // The range runs from the Monday-based start of the first visible day's week to the
             // end of the week of the last visible day, with positions 0 and 2.
-            vL_date_1_1350.setValeur(WDAPIDate.premierJourDeLaSemaine(WDAPIChampAgenda.agendaPosition(mWD_Agenda1, new WDEntier4(0))));
-            vL_date_2_1350.setValeur(WDAPIDate.dernierJourDeLaSemaine(WDAPIChampAgenda.agendaPosition(mWD_Agenda1, new WDEntier4(2))));
+            vL_date_1.setValeur(WDAPIDate.premierJourDeLaSemaine(WDAPIChampAgenda.agendaPosition(mWD_Agenda1, new WDEntier4(0))));
+            vL_date_2.setValeur(WDAPIDate.dernierJourDeLaSemaine(WDAPIChampAgenda.agendaPosition(mWD_Agenda1, new WDEntier4(2))));
             // key of the loaded period: year followed by the two-digit week number
-            vL_nIdGroupe_1350.setValeur(vL_date_1_1350.getProp(EWDPropriete.PROP_ANNEE).opPlus(WDAPIChaine.droite(((WDObjet) new WDChaineU("0")).opPlus(WDAPIDate.dateVersNumeroDeSemaine(vL_date_1_1350)), 2)));
+            vL_nIdGroupe.setValeur(vL_date_1.getProp(EWDPropriete.PROP_ANNEE).opPlus(WDAPIChaine.droite(((WDObjet) new WDChaineU("0")).opPlus(WDAPIDate.dateVersNumeroDeSemaine(vL_date_1)), 2)));
             // A forced refresh or an empty period table clears everything and reloads. Otherwise
             // only a period key that was never marked, or was marked false, starts a load. A week
             // already fetched is not fetched again.
@@ -312,15 +312,15 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                 vWD_gbInitTimeLine.setValeur(false);
                 // The key is marked before the background load finishes. A failed fetch leaves it
                 // true, so that week is not requested again until a forced refresh.
-                vWD_gTabPeriodeInit.get(vL_nIdGroupe_1350).setValeur(true);
+                vWD_gTabPeriodeInit.get(vL_nIdGroupe).setValeur(true);
                 mWD_Image1.setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_AnimChargement.setProp(EWDPropriete.PROP_VISIBLE, true);
-                fWD_ajout_CM_thread(vL_date_1_1350, vL_date_2_1350);
-            } else if (vWD_gTabPeriodeInit.get(vL_nIdGroupe_1350).getProp(EWDPropriete.PROP_VIDE).getBoolean() || vWD_gTabPeriodeInit.get(vL_nIdGroupe_1350).opEgal(false, 0)) {
-                vWD_gTabPeriodeInit.get(vL_nIdGroupe_1350).setValeur(true);
+                fWD_ajout_CM_thread(vL_date_1, vL_date_2);
+            } else if (vWD_gTabPeriodeInit.get(vL_nIdGroupe).getProp(EWDPropriete.PROP_VIDE).getBoolean() || vWD_gTabPeriodeInit.get(vL_nIdGroupe).opEgal(false, 0)) {
+                vWD_gTabPeriodeInit.get(vL_nIdGroupe).setValeur(true);
                 mWD_Image1.setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_AnimChargement.setProp(EWDPropriete.PROP_VISIBLE, true);
-                fWD_ajout_CM_thread(vL_date_1_1350, vL_date_2_1350);
+                fWD_ajout_CM_thread(vL_date_1, vL_date_2);
             }
         } finally {
             finExecProcLocale();
@@ -334,37 +334,37 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_mise_en_forme_Agenda(WDObjet vWP_tRDVPlanning) {
         initExecProcLocale("Mise_en_forme_Agenda");
         try {
-            WDObjet vL_nIdIntervenant_1345 = new WDEntier4();
-            WDVarNonAllouee vL_r_1345 = WDVarNonAllouee.ref;
+            WDObjet vL_nIdIntervenant = new WDEntier4();
+            WDVarNonAllouee vL_r = WDVarNonAllouee.ref;
             vWP_tRDVPlanning = WDParametre.traiterParametreTableau(vWP_tRDVPlanning, 1, false, new int[] { 0 }, 36, GWDCCM_RendezVous.class);
-            vL_nIdIntervenant_1345.setValeur(0);
-            WDObjet vL_i_1345 = new WDInstance(new GWDCC_Enum());
-            IWDParcours vL_parcours_1345 = null;
+            vL_nIdIntervenant.setValeur(0);
+            WDObjet vL_i = new WDInstance(new GWDCC_Enum());
+            IWDParcours vL_parcours = null;
             try {
-                vL_parcours_1345 = WDParcoursFactory.pourTout(vWP_tRDVPlanning, WDParcoursFactory.creerVariableParcours(vWP_tRDVPlanning), null, null, null, 0, 2);
-                while (vL_parcours_1345.testParcours()) {
+                vL_parcours = WDParcoursFactory.pourTout(vWP_tRDVPlanning, WDParcoursFactory.creerVariableParcours(vWP_tRDVPlanning), null, null, null, 0, 2);
+                while (vL_parcours.testParcours()) {
                     // Skips an appointment whose ID is already in gTab_CM_RendezVous (an earlier
                     // period loaded it) and one with the same ID as the row just before it. The
                     // second test only catches duplicates that sit next to each other, so the
                     // service's rows must come grouped by ID.
-                    if (WDAPITableau.tableauCherche(vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID }).opInfEgal(0) && vL_nIdIntervenant_1345.opDiff(vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID)) {
+                    if (WDAPITableau.tableauCherche(vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID }).opInfEgal(0) && vL_nIdIntervenant.opDiff(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID)) {
                         if (vWD_filtre_type_rdv.opDiff("")) {
                             // With a filter set, an appointment is kept when its label equals the
                             // filter, or when it has a nonzero absence type whose entry in
                             // Enum_TypeAbsence equals the filter. An absence type of 0 is never
                             // looked up.
-                            if (vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Libelle.opEgal(vWD_filtre_type_rdv, 0) || (vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_typeAbsence.opDiff(0) && vL_i_1345.checkType(GWDCC_Enum.class).mWD_Enum_TypeAbsence.get(vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_typeAbsence).opEgal(vWD_filtre_type_rdv, 0))) {
-                                WDAPIChampAgenda.agendaAjouteRendezVous(mWD_Agenda1, GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours_1345.getVariableParcours()));
+                            if (vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Libelle.opEgal(vWD_filtre_type_rdv, 0) || (vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_typeAbsence.opDiff(0) && vL_i.checkType(GWDCC_Enum.class).mWD_Enum_TypeAbsence.get(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_typeAbsence).opEgal(vWD_filtre_type_rdv, 0))) {
+                                WDAPIChampAgenda.agendaAjouteRendezVous(mWD_Agenda1, GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours.getVariableParcours()));
                             }
                         } else {
-                            WDAPIChampAgenda.agendaAjouteRendezVous(mWD_Agenda1, GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours_1345.getVariableParcours()));
+                            WDAPIChampAgenda.agendaAjouteRendezVous(mWD_Agenda1, GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours.getVariableParcours()));
                         }
-                        vL_nIdIntervenant_1345.setValeur(vL_parcours_1345.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
+                        vL_nIdIntervenant.setValeur(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
                     }
                 }
             } finally {
-                if (vL_parcours_1345 != null) {
-                    vL_parcours_1345.finParcours();
+                if (vL_parcours != null) {
+                    vL_parcours.finParcours();
                 }
             }
             // The whole received array is appended, duplicates included, so row lookups by ID in
@@ -380,120 +380,120 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_mise_en_forme_TimeLine(WDObjet vWP_tRDVPlanning) {
         initExecProcLocale("Mise_en_forme_TimeLine");
         try {
-            WDObjet vL_dDate_jour_1136 = new WDDate();
-            WDObjet vL_nIdIntervenant_1136 = new WDEntier4();
-            WDObjet vL_ligne_1136 = new WDEntier4();
-            WDObjet vL_dDateMois_1136 = new WDEntier4();
-            WDObjet vL_dDateJour_1136 = new WDEntier4();
+            WDObjet vL_dDate_jour = new WDDate();
+            WDObjet vL_nIdIntervenant = new WDEntier4();
+            WDObjet vL_ligne = new WDEntier4();
+            WDObjet vL_dDateMois = new WDEntier4();
+            WDObjet vL_dDateJour = new WDEntier4();
             vWP_tRDVPlanning = WDParametre.traiterParametreTableau(vWP_tRDVPlanning, 1, false, new int[] { 0 }, 36, GWDCCM_RendezVous.class);
-            vL_dDate_jour_1136.setValeur(WDAPIDate.dateSys());
+            vL_dDate_jour.setValeur(WDAPIDate.dateSys());
             // -1 stands for "no previous appointment", so the first row is never treated as a
             // repeat.
-            vL_nIdIntervenant_1136.setValeur(-1);
-            vL_ligne_1136.setValeur(1);
-            vL_dDateMois_1136.setValeur(0);
-            vL_dDateJour_1136.setValeur(0);
-            IWDParcours vL_parcours_1136 = null;
+            vL_nIdIntervenant.setValeur(-1);
+            vL_ligne.setValeur(1);
+            vL_dDateMois.setValeur(0);
+            vL_dDateJour.setValeur(0);
+            IWDParcours vL_parcours = null;
             try {
-                vL_parcours_1136 = WDParcoursFactory.pourTout(vWP_tRDVPlanning, WDParcoursFactory.creerVariableParcours(vWP_tRDVPlanning), null, null, null, 0, 2);
-                while (vL_parcours_1136.testParcours()) {
+                vL_parcours = WDParcoursFactory.pourTout(vWP_tRDVPlanning, WDParcoursFactory.creerVariableParcours(vWP_tRDVPlanning), null, null, null, 0, 2);
+                while (vL_parcours.testParcours()) {
                     // This compares against the ID of the previous row, not against the rows
                     // already shown. A repeated ID only produces a single timeline entry when the
                     // copies come one after another.
-                    if (vL_nIdIntervenant_1136.opDiff(vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID)) {
-                        WDVarNonAllouee vL_tabDate_1136 = WDVarNonAllouee.ref;
-                        WDObjet vL_rdv_1136 = new WDInstance(new WDRendezVous());
-                        vL_rdv_1136.setValeur(GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours_1136.getVariableParcours()));
+                    if (vL_nIdIntervenant.opDiff(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID)) {
+                        WDVarNonAllouee vL_tabDate = WDVarNonAllouee.ref;
+                        WDObjet vL_rdv = new WDInstance(new WDRendezVous());
+                        vL_rdv.setValeur(GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours.getVariableParcours()));
                         // Only appointments ending today or later get a row. Past ones still move
                         // the previous-ID marker below, since that assignment runs for every row.
-                        if (vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE).opSupEgal(vL_dDate_jour_1136)) {
+                        if (vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE).opSupEgal(vL_dDate_jour)) {
                             WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZoneRepeteeTimeLine);
                             // The month header shows on the first row and again whenever the start
                             // month changes. The comparison uses the month number only, so a later
                             // appointment in the same month of the next year (January, then
                             // January again) gets no header.
-                            if (vL_dDateMois_1136.opDiff(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_MOIS))) {
-                                vL_dDateMois_1136.setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_MOIS));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibélléMois").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LigneMois").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                WDObjet vL_moisEnLettre_1136 = new WDChaineU();
-                                vL_moisEnLettre_1136.setValeur(WDAPIDate.dateVersMoisEnLettre(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT)));
+                            if (vL_dDateMois.opDiff(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_MOIS))) {
+                                vL_dDateMois.setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_MOIS));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibélléMois").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LigneMois").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                WDObjet vL_moisEnLettre = new WDChaineU();
+                                vL_moisEnLettre.setValeur(WDAPIDate.dateVersMoisEnLettre(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT)));
                                 // Capitalises the first letter of the month name and appends the
                                 // year. Example: a start date in the month spelled "mars" 2024
                                 // gives "Mars 2024".
-                                vL_moisEnLettre_1136.setValeur(((WDObjet) WDAPIChaine.majuscule(WDAPIChaine.gauche(vL_moisEnLettre_1136, 1))).opPlus(WDAPIChaine.milieu(vL_moisEnLettre_1136, 2)).opPlus(" ").opPlus(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_ANNEE)));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibélléMois").setValeur(vL_moisEnLettre_1136);
+                                vL_moisEnLettre.setValeur(((WDObjet) WDAPIChaine.majuscule(WDAPIChaine.gauche(vL_moisEnLettre, 1))).opPlus(WDAPIChaine.milieu(vL_moisEnLettre, 2)).opPlus(" ").opPlus(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_ANNEE)));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibélléMois").setValeur(vL_moisEnLettre);
                             } else {
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibélléMois").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibélléMois").setProp(EWDPropriete.PROP_VISIBLE, false);
                             }
                             // Like the month test, this compares the day of the month only. Two
                             // consecutive appointments on the 5th of different months are linked
                             // as the same day, with no new day heading.
-                            if (vL_dDateJour_1136.opDiff(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR))) {
-                                vL_dDateJour_1136.setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourLettre").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourNombre").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourNombre").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourLettre").setValeur(WDAPIChaine.gauche(WDAPIChaine.majuscule(WDAPIDate.dateVersJourEnLettre(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEDATE))), 3));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, false);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, false);
+                            if (vL_dDateJour.opDiff(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR))) {
+                                vL_dDateJour.setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourLettre").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourNombre").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourNombre").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_JOUR));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourLettre").setValeur(WDAPIChaine.gauche(WDAPIChaine.majuscule(WDAPIDate.dateVersJourEnLettre(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEDATE))), 3));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, false);
                             } else {
                                 // same day as the previous row: link both rows with a line
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136.opMoins(1)).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourLettre").setProp(EWDPropriete.PROP_VISIBLE, false);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourNombre").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne.opMoins(1)).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourLettre").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourNombre").setProp(EWDPropriete.PROP_VISIBLE, false);
                             }
-                            mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("ID_RendezVous").setValeur(vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
-                            mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("ATT_DATEHEURE").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT));
-                            mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléCouleurType").setProp(EWDPropriete.PROP_COULEURFOND, vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Couleur);
-                            WDObjet vL_nJours_1136 = new WDEntier4();
+                            mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("ID_RendezVous").setValeur(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
+                            mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("ATT_DATEHEURE").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT));
+                            mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléCouleurType").setProp(EWDPropriete.PROP_COULEURFOND, vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Couleur);
+                            WDObjet vL_nJours = new WDEntier4();
                             // A difference in whole days. Example: start on the 1st at 08:00 and
                             // end on the 3rd at 18:00 gives 2, which calls for two rows, 0 calls
                             // for one.
-                            vL_nJours_1136.setValeur(WDAPIDate.dateDifference(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEDATE), vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE)));
+                            vL_nJours.setValeur(WDAPIDate.dateDifference(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEDATE), vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE)));
                             // an appointment over several days takes a start row and an end row
-                            if (vL_nJours_1136.opSup(0)) {
+                            if (vL_nJours.opSup(0)) {
                                 new WDBooleen().setValeur(false);
-                                WDObjet vL_sTitre_1136 = new WDChaineU();
-                                vL_sTitre_1136.setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(vL_sTitre_1136);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureDébut").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("Point3").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("Point4").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                WDObjet vL_sTitre = new WDChaineU();
+                                vL_sTitre.setValeur(WDAPIChaine.chaineSupprime(vL_rdv.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléTitre").setValeur(vL_sTitre);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléHeureDébut").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("Point3").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("Point4").setProp(EWDPropriete.PROP_VISIBLE, true);
                                 // The row counter moves past the start row before the end row is
                                 // added. Both rows then share the ID and colour, so selecting
                                 // either one opens the same appointment.
-                                vL_ligne_1136.setValeur(vL_ligne_1136.opPlus(1));
+                                vL_ligne.setValeur(vL_ligne.opPlus(1));
                                 WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZoneRepeteeTimeLine);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("ID_RendezVous").setValeur(vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("ATT_DATEHEURE").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourNombre").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_JOUR));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléJourLettre").setValeur(WDAPIChaine.gauche(WDAPIChaine.majuscule(WDAPIDate.dateVersJourEnLettre(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE))), 3));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléCouleurType").setProp(EWDPropriete.PROP_COULEURFOND, vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Couleur);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(vL_sTitre_1136);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureDébut").setValeur("");
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureFin").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEHEURE));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("Point1").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("Point2").setProp(EWDPropriete.PROP_VISIBLE, true);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, false);
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("ID_RendezVous").setValeur(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("ATT_DATEHEURE").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEFIN));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourNombre").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_JOUR));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléJourLettre").setValeur(WDAPIChaine.gauche(WDAPIChaine.majuscule(WDAPIDate.dateVersJourEnLettre(vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE))), 3));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléCouleurType").setProp(EWDPropriete.PROP_COULEURFOND, vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_Couleur);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléTitre").setValeur(vL_sTitre);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléHeureDébut").setValeur("");
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléHeureFin").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEHEURE));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("Point1").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("Point2").setProp(EWDPropriete.PROP_VISIBLE, true);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("lTraitMemeJour1").setProp(EWDPropriete.PROP_VISIBLE, false);
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("lTraitMemeJour2").setProp(EWDPropriete.PROP_VISIBLE, false);
                             } else {
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléTitre").setValeur(WDAPIChaine.chaineSupprime(vL_rdv_1136.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureDébut").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
-                                mWD_ZoneRepeteeTimeLine.get(vL_ligne_1136).get("LibelléHeureFin").setValeur(vL_rdv_1136.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEHEURE));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléTitre").setValeur(WDAPIChaine.chaineSupprime(vL_rdv.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléHeureDébut").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEHEURE));
+                                mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléHeureFin").setValeur(vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEHEURE));
                             }
                             // Every added row bumps the counter, which keeps ligne equal to the
                             // occurrence number of the next row. The code addresses rows by this
                             // counter, not by the value returned from the add call.
-                            vL_ligne_1136.setValeur(vL_ligne_1136.opPlus(1));
+                            vL_ligne.setValeur(vL_ligne.opPlus(1));
                         }
                     }
-                    vL_nIdIntervenant_1136.setValeur(vL_parcours_1136.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
+                    vL_nIdIntervenant.setValeur(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID);
                 }
             } finally {
-                if (vL_parcours_1136 != null) {
-                    vL_parcours_1136.finParcours();
+                if (vL_parcours != null) {
+                    vL_parcours.finParcours();
                 }
             }
             // kept for the rows' selection; the scheduler, which skips IDs already kept, reloads its weeks
@@ -785,11 +785,11 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                 // The date picker only applies to the scheduler. In timeline mode there is no
                 // scheduler to move.
                 if (GWDFFEN_PlanningV2.this.vWD_nModeAffichage_Planning.opDiff(3)) {
-                    WDObjet vL_d_1197 = new WDDate();
-                    vL_d_1197.setValeur(WDAPIDate.dateSelecteur(WDAPIDate.dateSys(), "Aller au "));
+                    WDObjet vL_d = new WDDate();
+                    vL_d.setValeur(WDAPIDate.dateSelecteur(WDAPIDate.dateSys(), "Aller au "));
                     // A cancelled picker returns an empty value and leaves the position unchanged.
-                    if (vL_d_1197.opDiff("")) {
-                        WDAPIChampAgenda.agendaPosition(GWDFFEN_PlanningV2.this.mWD_Agenda1, vL_d_1197);
+                    if (vL_d.opDiff("")) {
+                        WDAPIChampAgenda.agendaPosition(GWDFFEN_PlanningV2.this.mWD_Agenda1, vL_d);
                     }
                 }
             }
@@ -1206,15 +1206,15 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
 
         public void clicSurBoutonGauche() {
             super.clicSurBoutonGauche();
-            WDObjet vL_dDateHeureSelected_638 = new WDDateHeure();
+            WDObjet vL_dDateHeureSelected = new WDDateHeure();
             // Uses the selected scheduler slot as the suggested start, or the current date and
             // time when nothing valid is selected.
-            vL_dDateHeureSelected_638.setValeur(WDAPIChampAgenda.agendaPlageSelectionnee(GWDFFEN_PlanningV2.this.mWD_Agenda1, 0));
-            if (!WDAPIDate.dateheureValide(vL_dDateHeureSelected_638).getBoolean()) {
-                vL_dDateHeureSelected_638.setValeur(WDAPIDate.dateHeureSys());
+            vL_dDateHeureSelected.setValeur(WDAPIChampAgenda.agendaPlageSelectionnee(GWDFFEN_PlanningV2.this.mWD_Agenda1, 0));
+            if (!WDAPIDate.dateheureValide(vL_dDateHeureSelected).getBoolean()) {
+                vL_dDateHeureSelected.setValeur(WDAPIDate.dateHeureSys());
             }
             WDAPIFenetre.titreSuivant("Préparation de l'ajout...");
-            WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Ajout, new WDObjet[] { vL_dDateHeureSelected_638 });
+            WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Ajout, new WDObjet[] { vL_dDateHeureSelected });
         }
 
         public void activerEcoute() {
@@ -1471,17 +1471,17 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
         }
 
         public void fWD_selectionRendezVous(WDObjet _wdo_rendezVous) {
-            WDObjet vL_n_1591 = new WDEntier4();
-            WDObjet vL_rdv_1591 = WDParametre.traiterParametreClasse(_wdo_rendezVous, 1, false, WDRendezVous.class, 111);
-            vL_n_1591.setValeur(0);
+            WDObjet vL_n = new WDEntier4();
+            WDObjet vL_rdv = WDParametre.traiterParametreClasse(_wdo_rendezVous, 1, false, WDRendezVous.class, 111);
+            vL_n.setValeur(0);
             // The scheduler's appointment ID is looked up in the loaded list. A result of 0 or
             // less means not found and shows an error instead of the details.
-            vL_n_1591.setValeur(WDAPITableau.tableauCherche(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_rdv_1591.getProp(EWDPropriete.PROP_ID) }));
-            if (vL_n_1591.opSup(0)) {
-                GWDCPProceduresGlobales.vWD_Dernier_RDV_selectionne.setValeur(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n_1591));
+            vL_n.setValeur(WDAPITableau.tableauCherche(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_rdv.getProp(EWDPropriete.PROP_ID) }));
+            if (vL_n.opSup(0)) {
+                GWDCPProceduresGlobales.vWD_Dernier_RDV_selectionne.setValeur(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n));
                 WDAPIChampAgenda.agendaSelectMoins(WDContexte.getMoiMeme());
                 WDAPIFenetre.titreSuivant("Chargement du rendez-vous...");
-                WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Details, new WDObjet[] { GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n_1591) });
+                WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Details, new WDObjet[] { GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n) });
             } else {
                 WDAPIToast.toastAffiche(new WDChaineU("Impossible de récupérer le détails du rendez-vous."));
             }
@@ -1648,26 +1648,26 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
 
         public void selectionLigne() {
             super.selectionLigne();
-            WDObjet vL_n_1468 = new WDEntier4();
-            WDObjet vL_index_1468 = new WDEntier4();
-            WDObjet vL_indexRDV_1468 = new WDEntier4();
-            vL_n_1468.setValeur(0);
-            vL_index_1468.setValeur(0);
-            vL_indexRDV_1468.setValeur(0);
-            vL_index_1468.setValeur(WDAPIZoneRepetee.zoneRepeteeSelect(this));
+            WDObjet vL_n = new WDEntier4();
+            WDObjet vL_index = new WDEntier4();
+            WDObjet vL_indexRDV = new WDEntier4();
+            vL_n.setValeur(0);
+            vL_index.setValeur(0);
+            vL_indexRDV.setValeur(0);
+            vL_index.setValeur(WDAPIZoneRepetee.zoneRepeteeSelect(this));
             // Checks that the selected index lies within 1..occurrence count before reading the
             // row.
-            if (vL_index_1468.opInfEgal(0) || vL_index_1468.opSup(getProp(EWDPropriete.PROP_OCCURRENCE))) {
+            if (vL_index.opInfEgal(0) || vL_index.opSup(getProp(EWDPropriete.PROP_OCCURRENCE))) {
                 WDAPIToast.toastAffiche(new WDChaineU("Impossible de récupérer le détails du rendez-vous."));
             } else {
                 // The hidden ID_RendezVous column links the row back to gTab_CM_RendezVous.
                 // Multi-day appointments put the same ID in both of their rows.
-                vL_indexRDV_1468.setValeur(get(vL_index_1468).get("ID_RendezVous"));
-                vL_n_1468.setValeur(WDAPITableau.tableauCherche(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_indexRDV_1468 }));
-                if (vL_n_1468.opSup(0)) {
-                    GWDCPProceduresGlobales.vWD_Dernier_RDV_selectionne.setValeur(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n_1468));
+                vL_indexRDV.setValeur(get(vL_index).get("ID_RendezVous"));
+                vL_n.setValeur(WDAPITableau.tableauCherche(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous, 1, new WDObjet[] { new WDChaineU("ID"), vL_indexRDV }));
+                if (vL_n.opSup(0)) {
+                    GWDCPProceduresGlobales.vWD_Dernier_RDV_selectionne.setValeur(GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n));
                     WDAPIFenetre.titreSuivant("Chargement du rendez-vous...");
-                    WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Details, new WDObjet[] { GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n_1468) });
+                    WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_FEN_RDV_Details, new WDObjet[] { GWDFFEN_PlanningV2.this.vWD_gTab_CM_RendezVous.get(vL_n) });
                 }
             }
         }

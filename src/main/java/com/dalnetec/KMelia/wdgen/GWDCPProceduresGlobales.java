@@ -534,7 +534,6 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				i_indice.setValeur(WDAPITableau.tableauCherche(vWD_gTabIntervenantV2, 1, new WDObjet[] {new WDChaineU("sLogin"), vWD_gsIntervenant_Identifie}));
 				if (i_indice.opSup(0))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					// Fetch the photo of the identified user from the web service
 					WDObjet c_PhotoProfil = new GWDCstUtilisateurtPhoto();
 					c_PhotoProfil.checkType(GWDCstUtilisateurtPhoto.class).mWD_sLogin.setValeur((vWD_gTabIntervenantV2.get(i_indice)).checkType(GWDCstUtilisateurWS.class).mWD_sLogin);

@@ -223,7 +223,6 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 				WDAPIFenetre.fichierVersEcran(GWDPK_MOBILITE.getInstance().mWD_FEN_Details_Note);
 				WDObjet vWD_NomFichier_Local=new fr.pcsoft.wdjava.core.types.WDChaineU();
 				vWD_NomFichier_Local.setValeur(WDAPIHF.getFichierSansCasseNiAccent("notes_local").getRubriqueSansCasseNiAccent("idnote_local").opPlus(".html"));
-				WDVarNonAllouee vWD_NonAllouee=WDVarNonAllouee.ref;
 				WDObjet vWD_HTMLDocument=new WDInstance(new fr.pcsoft.wdjava.html.WDHTMLDocument());
 				vWD_HTMLDocument.setValeur(WDAPIHTMLDocument.htmlOuvre(vWD_NomFichier_Local.getString(),2));
 				// If no HTML document was opened, the editor keeps its earlier content instead of
@@ -252,7 +251,6 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 		{
 			initExecProcLocale("Formatage_Photo");
 			try{
-			WDVarNonAllouee vWD_NonAllouee=WDVarNonAllouee.ref;
 			WDObjet vWD_InfoImage=new fr.pcsoft.wdjava.core.types.WDChaineU();
 			WDObjet vWD_Hauteur=new fr.pcsoft.wdjava.core.types.WDNumerique(32,6);
 			WDObjet vWD_Largeur=new fr.pcsoft.wdjava.core.types.WDNumerique(32,6);
@@ -1291,7 +1289,6 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 						fWD_enregistrementNote();
 						WDAPIHF.getFichierSansCasseNiAccent("notes_local").getRubriqueSansCasseNiAccent("bimage").setValeur(true);
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("notes_local"));
-						WDVarNonAllouee vWD_NonAllouee=WDVarNonAllouee.ref;
 						WDObjet vWD_ImageInsere=new WDInstance(new WDImage());
 						WDObjet vWD_ImageInsere_Chemin=new fr.pcsoft.wdjava.core.types.WDChaineU();
 						// The answer picks the image source: 1 takes a photo with the camera app,

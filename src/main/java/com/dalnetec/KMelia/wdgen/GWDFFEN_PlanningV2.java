@@ -124,7 +124,6 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
             // other than 0, 1 or 2 returns the empty buffer.
             vWP_Type_de_requete = WDParametre.traiterParametre(vWP_Type_de_requete, 3, false, 8);
             if (vWP_Type_de_requete.opEgal(0, 0)) {
-                WDVarNonAllouee vL_tab = WDVarNonAllouee.ref;
                 WDObjet vL_tabAux = new WDTableauSimple(1, new int[] { 0 }, 0, 31);
                 vL_tabAux.setValeur(new WDSerie(new WDObjet[] { GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln, vWP_dDate_D, vWP_dDate_F }));
                 WDObjet vL_param = new WDChaineU();
@@ -181,7 +180,6 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
     public void fWD_ajout_CM_thread_autoWX(WDObjet vWP_dateD, WDObjet vWP_dateF) {
         initExecProcLocale("Ajout_CM_thread");
         try {
-            WDVarNonAllouee vL_json = WDVarNonAllouee.ref;
             WDObjet vL_json1 = new WDBuffer();
             // Set while loading. The action bar's back button refuses to close the window while
             // this is true.
@@ -335,7 +333,6 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
         initExecProcLocale("Mise_en_forme_Agenda");
         try {
             WDObjet vL_nIdIntervenant = new WDEntier4();
-            WDVarNonAllouee vL_r = WDVarNonAllouee.ref;
             vWP_tRDVPlanning = WDParametre.traiterParametreTableau(vWP_tRDVPlanning, 1, false, new int[] { 0 }, 36, GWDCCM_RendezVous.class);
             vL_nIdIntervenant.setValeur(0);
             WDObjet vL_i = new WDInstance(new GWDCC_Enum());
@@ -401,7 +398,6 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                     // already shown. A repeated ID only produces a single timeline entry when the
                     // copies come one after another.
                     if (vL_nIdIntervenant.opDiff(vL_parcours.getVariableParcours().checkType(GWDCCM_RendezVous.class).mWD_ID)) {
-                        WDVarNonAllouee vL_tabDate = WDVarNonAllouee.ref;
                         WDObjet vL_rdv = new WDInstance(new WDRendezVous());
                         vL_rdv.setValeur(GWDCPProceduresGlobales.fWD_cM_En_RDV(vL_parcours.getVariableParcours()));
                         // Only appointments ending today or later get a row. Past ones still move

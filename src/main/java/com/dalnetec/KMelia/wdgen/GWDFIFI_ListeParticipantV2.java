@@ -238,7 +238,6 @@ public class GWDFIFI_ListeParticipantV2 extends WDFenetreInterne
 				parcours=WDParcoursFactory.pourTout(vWD_TableParti,WDParcoursFactory.creerVariableParcours(vWD_TableParti), null, null, null, 0,2);
 				while(parcours.testParcours())
 				{
-					WDVarNonAllouee vLWD_participantRef=WDVarNonAllouee.ref;
 					WDObjet vLWD_part=new GWDCstParticipantWS();
 					final WDObjet vLWD_code=new WDChaineU();
 					// Brackets are stripped again per entry, because the module 2 path does not
@@ -455,7 +454,6 @@ public class GWDFIFI_ListeParticipantV2 extends WDFenetreInterne
 		try
 		{
 			final WDBuffer vLWD_MAJParticipant=new WDBuffer();
-			final WDVarNonAllouee vLWD_monMAJParti=WDVarNonAllouee.ref;
 			WDObjet vLWD_monMAJParti_locale=new GWDCstBufParticipanstWS();
 			if(GWDCPProceduresGlobales.vWD_Dernier_Module.opEgal(1,0))
 			{
@@ -1403,7 +1401,6 @@ public class GWDFIFI_ListeParticipantV2 extends WDFenetreInterne
 						{
 							vWD_TableauParticipants.get(vLWD_rang).checkType(GWDCstParticipantWS.class).mWD_bActif.setValeur(true);
 						}else{
-							WDVarNonAllouee vLWD_modif=WDVarNonAllouee.ref;
 							WDObjet vLWD_participant2=new GWDCstParticipantWS();
 							vLWD_participant2.checkType(GWDCstParticipantWS.class).mWD_sCodeUtilisateur.setValeur(vLWD_participant);
 							// The ID is 0 by default and is set to the activity ID only in module

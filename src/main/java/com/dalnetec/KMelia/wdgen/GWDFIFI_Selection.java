@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -338,7 +337,6 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 			super.init();
 
 			WDBuffer java_wdvar_Buff_valFiltre = new WDBuffer();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			// Start from an empty array. If deserialisation fails, the category loop below adds
 			// nothing, but "TOUT" and the filter types are still listed.

@@ -83,12 +83,8 @@ public class GWDFIFI_Vue_Temps extends WDFenetreInterne
 	public void fWD_initialisation_Temps( ) {
 		initExecProcLocale("initialisation_Temps");
 		try {
-		WDVarNonAllouee WD_X = WDVarNonAllouee.ref;
-		final WDVarNonAllouee vWD_Erreur = WDVarNonAllouee.ref;
-		WDVarNonAllouee WD_matableau_GtTypeTache_Obligatoire = WDVarNonAllouee.ref;
 		WDObjet vWD_buffer = new WDBuffer();		// buffer pour récupérer la liste des temps passés
 		WDObjet vWD_Buf_Tmp_Temps = new WDBuffer();		// buffer pour récupérer la liste des types de tâche
-		WDVarNonAllouee WD_matableau_GtTypeTache = WDVarNonAllouee.ref;
 		WDObjet vWD_CstTpsPassesWS_Tmp = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCstTempsPassesWS(); } public Class getClasseWD() { return GWDCstTempsPassesWS.class; } public boolean isDynamique() { return false; } public int getTypeWL() { return 36; } });		// tableau des temps récupérés
 		WDTableauSimple vWD_CstTypeTache_Tmp = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCstTypeTempsTache(); } public Class getClasseWD() { return GWDCstTypeTempsTache.class; } public boolean isDynamique() { return false; } public int getTypeWL() { return 36; } });		// tableau des types de tâche
 		WDObjet vWD_mytab_lLabelType = new WDTableauAssociatif( 0,  new WDChaineU(""), 16, 0, 16 );		// tableau associatif pour les labels des types tâches
@@ -131,7 +127,6 @@ public class GWDFIFI_Vue_Temps extends WDFenetreInterne
 			{
 				WDObjet vWD_myId = new  WDEntier4();		// ID du type tâche
 				WDObjet vWD_myLibelle = new  WDChaineU();
-				WDVarNonAllouee vWD_Indice = WDVarNonAllouee.ref;
 				WDObjet vWD_TypeTache = new  GWDCstTypeTempsTache();
 				// Each received entry has the form "id-label". The id is the text before the first
 				// "-", so "12-Saisie" gives 12.

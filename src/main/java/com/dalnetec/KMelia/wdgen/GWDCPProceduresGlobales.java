@@ -501,7 +501,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			i_indice.setValeur(0);
 			if (vWD_gTabIntervenantV2.getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0))
 				WDAPITableau.tableauSupprimeTout(vWD_gTabIntervenantV2);
-			s_reponse.setValeur((fWD_execWS_ProcDynamique((WDChaineU)new WDChaineU("Requete_utilisateurs_Infos"))).getDonneeBinaire());
+			s_reponse.setValeur((fWD_execWS_ProcDynamique(new WDChaineU("Requete_utilisateurs_Infos"))).getDonneeBinaire());
 			if ((s_reponse.isNull()||s_reponse.opEgal("",0)))
 			{
 				WDAPIToast.toastAffiche(new WDChaineU("Erreur de connexion au WebService.\r\nVeuillez vérifier votre connexion."));
@@ -585,7 +585,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			s_reponse.setValeur("");
 			GWDPK_MOBILITE.getInstance(); WDAPITableau.tableauSupprimeTout(GWDPK_MOBILITE.vWD_gTab_grp);
 			s_reponse.setValeur((new WDChaineU("")).getDonneeBinaire());
-			s_reponse.setValeur((fWD_execWS_ProcDynamique((WDChaineU)new WDChaineU("Requete_groupe_activite"))).getDonneeBinaire());
+			s_reponse.setValeur((fWD_execWS_ProcDynamique(new WDChaineU("Requete_groupe_activite"))).getDonneeBinaire());
 			s_reponse.setValeur((WDAPIChaine.chaineSupprime(s_reponse, WDAPIChaine.caract(0))).getDonneeBinaire());
 			if (s_reponse.isNotNull()&&s_reponse.opDiff(""))
 			{
@@ -603,7 +603,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			}
 			GWDPK_MOBILITE.getInstance(); WDAPITableau.tableauSupprimeTout(GWDPK_MOBILITE.vWD_gTabUser_grp);
 			s_reponse.setValeur((new WDChaineU("")).getDonneeBinaire());
-			s_reponse.setValeur((fWD_execWS_FonctionDynamique((WDChaineU)new WDChaineU("G_GetUtilisateurParGroupe_V2"), new WDEntier4(-1))).getDonneeBinaire());
+			s_reponse.setValeur((fWD_execWS_FonctionDynamique(new WDChaineU("G_GetUtilisateurParGroupe_V2"), new WDEntier4(-1))).getDonneeBinaire());
 			s_reponse.setValeur((WDAPIChaine.chaineSupprime(s_reponse, WDAPIChaine.caract(0))).getDonneeBinaire());
 			if (s_reponse.isNotNull()&&s_reponse.opDiff(""))
 			{

@@ -417,7 +417,7 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                                 // Capitalises the first letter of the month name and appends the
                                 // year. Example: a start date in the month spelled "mars" 2024
                                 // gives "Mars 2024".
-                                vL_moisEnLettre.setValeur(((WDObjet) WDAPIChaine.majuscule(WDAPIChaine.gauche(vL_moisEnLettre, 1))).opPlus(WDAPIChaine.milieu(vL_moisEnLettre, 2)).opPlus(" ").opPlus(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_ANNEE)));
+                                vL_moisEnLettre.setValeur(WDAPIChaine.majuscule(WDAPIChaine.gauche(vL_moisEnLettre, 1)).opPlus(WDAPIChaine.milieu(vL_moisEnLettre, 2)).opPlus(" ").opPlus(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_ANNEE)));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibélléMois").setValeur(vL_moisEnLettre);
                             } else {
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibélléMois").setProp(EWDPropriete.PROP_VISIBLE, false);

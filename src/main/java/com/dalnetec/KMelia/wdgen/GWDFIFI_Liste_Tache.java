@@ -905,11 +905,11 @@ public class GWDFIFI_Liste_Tache extends WDFenetreInterne {
 				}
 			}
 			catch(WDErreurNonFatale SZ_LOC_Erreur_NF) {
-				wLD_result.extraireChaine(((WDObjet)WDAPIChaine.taille(wLD_result)).opPlus(1).getInt(),new WDChaineU(">"));
+				wLD_result.extraireChaine(WDAPIChaine.taille(wLD_result).opPlus(1).getInt(),new WDChaineU(">"));
 				WDAPISerialise.deserialise(GWDCPProceduresGlobales.vWD_gTabIntervenantV2,wLD_result,512);
 			}
 			catch(WDException SZ_LOC_Erreur) {
-				wLD_result.extraireChaine(((WDObjet)WDAPIChaine.taille(wLD_result)).opPlus(1).getInt(),new WDChaineU(">"));
+				wLD_result.extraireChaine(WDAPIChaine.taille(wLD_result).opPlus(1).getInt(),new WDChaineU(">"));
 				WDAPISerialise.deserialise(GWDCPProceduresGlobales.vWD_gTabIntervenantV2,wLD_result,512);
 			}
 		}

@@ -414,7 +414,7 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 			// Hide sliding pane 1 before refreshing the planning, so the user sees the result.
 			WDAPIFenetre.fenCoulissanteVisible(1, false);
 
-			GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM((WDBooleen)(new WDBooleen(true)));
+			GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM(new WDBooleen(true));
 		}
 
 
@@ -679,11 +679,11 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 				// example, "ANNE@,@BOB@,@" has length 13 and becomes "ANNE@,@BOB", the first 10
 				// characters. The trim runs only when the length is above 3, so an empty filter
 				// stays empty.
-				java_wdvar_Filtre.setValeur(WDAPIChaine.gauche(java_wdvar_Filtre, ((WDObjet) WDAPIChaine.taille(java_wdvar_Filtre)).opMoins(3).getInt()));
+				java_wdvar_Filtre.setValeur(WDAPIChaine.gauche(java_wdvar_Filtre, WDAPIChaine.taille(java_wdvar_Filtre).opMoins(3).getInt()));
 			}
 			GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln.setValeur(java_wdvar_Filtre);
 			// Refresh the planning window with the new participant filter.
-			GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM((WDBooleen)(new WDBooleen(true)));
+			GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM(new WDBooleen(true));
 		}
 
 
@@ -835,14 +835,14 @@ public class GWDFIFI_Selection extends WDFenetreInterne
 			// Drop the trailing separator
 			if (WDAPIChaine.taille(java_wdvar_VF_liste).opSup(0)  )
 			{
-				java_wdvar_VF_liste.setValeur(WDAPIChaine.gauche(java_wdvar_VF_liste, ((WDObjet) WDAPIChaine.taille(java_wdvar_VF_liste)).opMoins(3).getInt()));
+				java_wdvar_VF_liste.setValeur(WDAPIChaine.gauche(java_wdvar_VF_liste, WDAPIChaine.taille(java_wdvar_VF_liste).opMoins(3).getInt()));
 			}
 			GWDCPProceduresGlobales.vWD_gsIntervenant_FiltrePln.setValeur(java_wdvar_VF_liste);
 
 			// Refresh the planning only when its window state is not 8.
 			if ((WDAPIFenetre.fenEtat(GWDPK_MOBILITE.getInstance().mWD_FEN_PlanningV2)).opDiff(8)   )
 			{
-				GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM((WDBooleen)(new WDBooleen(true)));
+				GWDPK_MOBILITE.getInstance().getFEN_PlanningV2().fWD_ajout_CM(new WDBooleen(true));
 			}
 		}
 

@@ -587,7 +587,7 @@ else { // Ca fonctionne... Normalement
 		// If the first deserialisation fails, the buffer is cut with ">" as the delimiter and
 		// deserialised once more. A second failure is not caught here, and the error state is
 		// reset in either case.
-		vWD_rep.extraireChaine(((WDObjet) WDAPIChaine.taille(vWD_rep)).opPlus(1).getInt(), new WDChaineU(">"));
+		vWD_rep.extraireChaine(WDAPIChaine.taille(vWD_rep).opPlus(1).getInt(), new WDChaineU(">"));
 		WDAPISerialise.deserialise(vWD_Intervenants_tab, vWD_rep, 512);
 
 	}

@@ -11,7 +11,7 @@ import java.io.File;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 1 to 5 and 21: start, login, saved login, version, profile photo, back to the menu on a service error. */
+/** Start, login, saved login, version, profile photo, back to the menu on a service error. */
 class EssaiDemarrage extends EssaiApplication
 {
     @Test

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 19 and 20: the clients list, and the intervention sheet with its signatures and printed report. */
+/** The clients list, and the intervention sheet with its signatures and printed report. */
 class EssaiIntervention extends EssaiApplication
 {
     @Test

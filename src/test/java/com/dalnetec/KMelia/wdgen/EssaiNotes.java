@@ -14,7 +14,7 @@ import java.nio.file.Files;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 15 to 18: notes list, note editing, note images and drawing, task from a note. */
+/** Notes list, note editing, note images and drawing, task from a note. */
 class EssaiNotes extends EssaiApplication
 {
     /** Logged in, with two categories and two notes (the second pinned) in the local data. */
@@ -56,7 +56,7 @@ class EssaiNotes extends EssaiApplication
     }
 
     @Test
-    void job15ListeDesNotesEpingleesEnPremierOuvrirNouvelleActualiser()
+    void listeDesNotesEpingleesEnPremierOuvrirNouvelleActualiser()
     {
         String s = ecran("clic BTN_Notes");
         assertTrue(s.contains("ZR_Notes: 2 ligne(s)\n  1. Code portail | 4521B | [IMG_Epingle]\n  2. Compteur Dupont | Relevé mardi\n"), s);
@@ -71,7 +71,7 @@ class EssaiNotes extends EssaiApplication
     }
 
     @Test
-    void job16EditionTitreCategorieContenuEtDialogueNonEnregistree() throws Exception
+    void editionTitreCategorieContenuEtDialogueNonEnregistree() throws Exception
     {
         ecran("clic BTN_Notes");
         String s = ecran("choix ZR_Notes 2");
@@ -93,7 +93,7 @@ class EssaiNotes extends EssaiApplication
     }
 
     @Test
-    void job17ImagesAppareilDessinEtChoixImage() throws Exception
+    void imagesAppareilDessinEtChoixImage() throws Exception
     {
         ecran("clic BTN_Notes");
         ecran("choix ZR_Notes 2");
@@ -118,7 +118,7 @@ class EssaiNotes extends EssaiApplication
     }
 
     @Test
-    void job18TacheDepuisUneNote()
+    void tacheDepuisUneNote()
     {
         ecran("clic BTN_Notes");
         ecran("clic FLOTTANT_Ajouter");

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 11 to 14: planning (agenda, "Prochains RDV", menus), its filters, appointment details, new appointment. */
+/** Planning (agenda, "Prochains RDV", menus), its filters, appointment details, new appointment. */
 class EssaiPlanning extends EssaiApplication
 {
     private static final LocalDate D = LocalDate.now();

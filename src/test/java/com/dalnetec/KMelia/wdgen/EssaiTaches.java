@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 6 to 10: the tasks list, a task's details, its comments, times and participants. */
+/** The tasks list, a task's details, its comments, times and participants. */
 class EssaiTaches extends EssaiApplication
 {
     @Test

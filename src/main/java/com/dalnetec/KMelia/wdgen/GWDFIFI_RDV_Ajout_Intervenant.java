@@ -385,8 +385,8 @@ public class GWDFIFI_RDV_Ajout_Intervenant extends WDFenetreInterne
 				mWD_RDV_Ajout_Intervenant.get(vWD_i).setValeur(false);
 				vWD_i.setValeur(vWD_i.opPlus(1));
 			}
-			// Step 2: for each ticked group, find the rows of gTabUser_grp whose USNom equals that
-			// option's label, then tick the user options whose label equals the row's GRNom.
+			// Step 2: for each ticked group, find the rows of gTabUser_grp whose GRNom equals that
+			// option's label, then tick the user options whose label equals the row's USNom.
 			while (vWD_i00.opInfEgal(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_OCCURRENCE))) 
 			{
 				if (WDContexte.getMoiMeme().get(vWD_i00).opEgal(true,0))

@@ -450,7 +450,6 @@ public class GWDFFEN_PlanningV2 extends WDFenetre
                             vL_nJours.setValeur(WDAPIDate.dateDifference(vL_rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getProp(EWDPropriete.PROP_PARTIEDATE), vL_rdv.getProp(EWDPropriete.PROP_DATEFIN).getProp(EWDPropriete.PROP_PARTIEDATE)));
                             // an appointment over several days takes a start row and an end row
                             if (vL_nJours.opSup(0)) {
-                                new WDBooleen().setValeur(false);
                                 WDObjet vL_sTitre = new WDChaineU();
                                 vL_sTitre.setValeur(WDAPIChaine.chaineSupprime(vL_rdv.getProp(EWDPropriete.PROP_TITRE), new WDChaineU("\r\n")));
                                 mWD_ZoneRepeteeTimeLine.get(vL_ligne).get("LibelléTitre").setValeur(vL_sTitre);

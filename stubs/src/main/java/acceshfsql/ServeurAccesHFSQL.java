@@ -2,8 +2,10 @@
 package acceshfsql;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -12,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -28,9 +32,12 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
- * Serves both web services on one port. Request: POST, form-encoded, op=operation then one p=value per argument.
+ * Serves both web services over HTTPS on one port, with the key and certificate of the keystore that the build
+ * makes (system property acceshfsql.certificat, else target/acceshfsql.p12; password acceshfsql). Request: POST, form-encoded, op=operation then one p=value per argument.
  * Answer: 200 text/plain UTF-8 with the return value as text, or 500 with the error message.
  * The work is done on an in-memory H2 database seeded from acceshfsql/schema.sql and acceshfsql/donnees.sql.
  */
@@ -43,7 +50,7 @@ public final class ServeurAccesHFSQL implements AutoCloseable
 	private static final AtomicInteger NUMERO = new AtomicInteger();
 	private static boolean journal;
 
-	private final HttpServer http;
+	private final HttpsServer http;
 	private final Connection base;
 
 	/** Port: first argument, else system property acceshfsql.port, else 25080. */
@@ -52,16 +59,16 @@ public final class ServeurAccesHFSQL implements AutoCloseable
 		journal = true;
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("acceshfsql.port", PORT);
 		ServeurAccesHFSQL s = start(port);
-		System.out.println("AccesHFSQL replacement: http://127.0.0.1:" + s.getPort() + CHEMIN_ACCES + " and " + CHEMIN_AUTH);
+		System.out.println("AccesHFSQL replacement: https://127.0.0.1:" + s.getPort() + CHEMIN_ACCES + " and " + CHEMIN_AUTH);
 	}
 
 	/** Starts a server with a fresh database on 127.0.0.1:port (0 = any free port); stop() ends it. */
-	public static ServeurAccesHFSQL start(int port) throws IOException, SQLException
+	public static ServeurAccesHFSQL start(int port) throws IOException, SQLException, GeneralSecurityException
 	{
 		return new ServeurAccesHFSQL(port);
 	}
 
-	private ServeurAccesHFSQL(int port) throws IOException, SQLException
+	private ServeurAccesHFSQL(int port) throws IOException, SQLException, GeneralSecurityException
 	{
 		base = DriverManager.getConnection("jdbc:h2:mem:acceshfsql" + NUMERO.incrementAndGet()
 			+ ";DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE");
@@ -72,7 +79,18 @@ public final class ServeurAccesHFSQL implements AutoCloseable
 					throw new IOException("Missing resource acceshfsql/" + f);
 				org.h2.tools.RunScript.execute(base, new InputStreamReader(in, StandardCharsets.UTF_8));
 			}
-		http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		char[] motDePasse = "acceshfsql".toCharArray();
+		KeyStore cles = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(System.getProperty("acceshfsql.certificat", "target/acceshfsql.p12")))
+		{
+			cles.load(in, motDePasse);
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(cles, motDePasse);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(kmf.getKeyManagers(), null, null);
+		http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		http.setHttpsConfigurator(new HttpsConfigurator(tls));
 		http.createContext("/", this::traiter);
 		http.start();
 	}

@@ -76,7 +76,7 @@ public class GWDFFEN_Login extends WDFenetre
 			super.setAltitude(1);
 			super.setAncrageInitial(8,1000,1000,1000,1000,0);
 			super.setEllipse(0);
-			super.setIndication("http://serveur/ACCESHFSQL_WEB/awws/AccesHFSQL.awws");
+			super.setIndication("https://serveur/ACCESHFSQL_WEB/awws/AccesHFSQL.awws");
 			super.setNumTab(1);
 			super.setModeAscenseur(2,2);
 			super.setEffacementAutomatique(true);

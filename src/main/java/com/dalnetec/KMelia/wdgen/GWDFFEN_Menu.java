@@ -1319,7 +1319,7 @@ public class GWDFFEN_Menu extends WDFenetre
     try {
       WDObjet vLoc_Adresse = new WDChaineU();
       vLoc_bOk = new WDBooleen();
-      vLoc_Adresse.setValeur("http://%1/ACCESHFSQL_WEB/awws/AccesHFSQL.awws");
+      vLoc_Adresse.setValeur("https://%1/ACCESHFSQL_WEB/awws/AccesHFSQL.awws");
       vLoc_bOk.setValeur(false);
       if ((WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("bo_login_local")).getBoolean())) {
         WDWSManager.getClientWS("AccesHFSQL","AccesHFSQL").setProp(EWDPropriete.PROP_ADRESSE,WDAPIChaine.chaineConstruit(vLoc_Adresse,WDAPIHF.getFichierSansCasseNiAccent("bo_login_local").getRubriqueSansCasseNiAccent("bo_adresseexterne")));
@@ -1579,7 +1579,7 @@ public class GWDFFEN_Menu extends WDFenetre
     super.declarerGlobale(p_tabParam,0,0);
     if ((p_tabParam != null)) {
     }
-    WDWSManager.getClientWS("Auth_AccesHFSQL","Auth_AccesHFSQL").setProp(EWDPropriete.PROP_ADRESSE,"http://services.example:25080/AUTH_ACCESHFSQL_WEB/awws/Auth_AccesHFSQL.awws");
+    WDWSManager.getClientWS("Auth_AccesHFSQL","Auth_AccesHFSQL").setProp(EWDPropriete.PROP_ADRESSE,"https://services.example:25080/AUTH_ACCESHFSQL_WEB/awws/Auth_AccesHFSQL.awws");
     GWDCPProceduresGlobales.vWD_Dernier_Module.setValeur(0);
     WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_PLAN,1);
   }

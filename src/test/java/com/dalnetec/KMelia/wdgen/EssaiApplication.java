@@ -19,7 +19,7 @@ abstract class EssaiApplication
 {
     /** The port the code names for its services; another one lets several runs share a machine. */
     static final int PORT = Integer.getInteger("essai.port", ServeurAccesHFSQL.PORT);
-    static final String ADRESSE = "http://127.0.0.1:" + PORT + ServeurAccesHFSQL.CHEMIN_ACCES;
+    static final String ADRESSE = "https://127.0.0.1:" + PORT + ServeurAccesHFSQL.CHEMIN_ACCES;
 
     @TempDir
     Path donnees;

@@ -121,7 +121,7 @@ public WDObjet vWD_rep = WDVarNonAllouee.ref ;
 	{
 		// Public entry point for reloading appointments. It shows the loading indicator (Image1)
 		// here on the calling thread, then hands the fetch to a worker thread. Mise_en_forme_ajout
-		// hides the indicator again only when the fetch succeeds.
+		// hides the indicator again when the fetch succeeds, OuvreFicheParametre when it fails.
 		initExecProcLocale("Ajout_CM");
 		try
 		{
@@ -370,8 +370,9 @@ public WDObjet vWD_rep = WDVarNonAllouee.ref ;
 			});
 			vlWD_resultat_ws.setValeur(fWD_exec_ws(vlWD_date_debut, vlWD_date_fin));
 
-			// A null or empty response is treated as a connection failure. The user is told, the
-			// settings window is opened, and the loading indicator stays visible.
+			// A null or empty response is treated as a connection failure. The user is told, then
+			// OuvreFicheParametre hides the loading indicator and opens the settings window on the
+			// main thread.
 			if ((vlWD_resultat_ws.isNotNull()) && (vlWD_resultat_ws.opDiff("")))
 			{
 				WDAPISerialise.deserialise(vlWD_tab, vlWD_resultat_ws, 512);
@@ -383,7 +384,7 @@ public WDObjet vWD_rep = WDVarNonAllouee.ref ;
 			}
 			else {
 				WDAPIDialogue.info("Echec de la connexion au WS");
-				WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_OLD_FEN_Parametre);
+				WDAPIVM.executeThreadPrincipal(new WDChaineU("OLD_FEN_Planning.OuvreFicheParametre"));
 			}
 		}
 		finally
@@ -411,6 +412,23 @@ public WDObjet vWD_rep = WDVarNonAllouee.ref ;
 		try
 		{
 			GWDPK_MOBILITE.getInstance().mWD_OLD_FEN_Planning.setProp(EWDPropriete.PROP_VISIBLE, true);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+
+	// Procédure locale OuvreFicheParametre
+	public void fWD_ouvreFicheParametre()
+	{
+		// Run by name on the main thread when a load fails.
+		initExecProcLocale("OuvreFicheParametre");
+		try
+		{
+			mWD_Image1.setProp(EWDPropriete.PROP_VISIBLE, false);
+			WDAPIFenetre.ouvreFille(GWDPK_MOBILITE.getInstance().mWD_OLD_FEN_Parametre);
 		}
 		finally
 		{

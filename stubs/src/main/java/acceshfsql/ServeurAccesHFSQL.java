@@ -36,8 +36,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Serves both web services over HTTPS on one port, with the key and certificate of the keystore that the build
- * makes (system property acceshfsql.certificat, else target/acceshfsql.p12; password acceshfsql). Request: POST, form-encoded, op=operation then one p=value per argument.
+ * Serves both web services over HTTPS on one port, with the keystore that the build makes (target/acceshfsql.p12).
+ * Request: POST, form-encoded, op=operation then one p=value per argument.
  * Answer: 200 text/plain UTF-8 with the return value as text, or 500 with the error message.
  * The work is done on an in-memory H2 database seeded from acceshfsql/schema.sql and acceshfsql/donnees.sql.
  */
@@ -81,7 +81,7 @@ public final class ServeurAccesHFSQL implements AutoCloseable
 			}
 		char[] motDePasse = "acceshfsql".toCharArray();
 		KeyStore cles = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(System.getProperty("acceshfsql.certificat", "target/acceshfsql.p12")))
+		try (InputStream in = new FileInputStream("target/acceshfsql.p12"))
 		{
 			cles.load(in, motDePasse);
 		}
